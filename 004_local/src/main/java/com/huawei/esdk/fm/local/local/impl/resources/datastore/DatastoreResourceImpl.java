@@ -1,0 +1,74 @@
+package com.huawei.esdk.fm.local.local.impl.resources.datastore;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
+import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreReq;
+import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreResp;
+import com.huawei.esdk.fm.local.local.resources.datastore.DatastoreResource;
+
+/**
+ * Single shared instance per JVM; each getInstance call rebinds it to the caller's provider, so
+ * the last caller's connection settings apply to every holder of the instance.
+ */
+public class DatastoreResourceImpl implements DatastoreResource {
+    private static DatastoreResourceImpl instance = null;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    /**
+     * Synchronized so creation and rebinding happen together; a call already running on another
+     * thread may still read fields rebound mid-call.
+     */
+    public static synchronized DatastoreResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (null == instance) {
+            instance = new DatastoreResourceImpl();
+        }
+        // 单例每次获取时重新绑定调用方的连接信息
+        instance.bindProvider(providerBean);
+        return instance;
+    }
+
+    private void bindProvider(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+    }
+
+    private DatastoreResourceImpl() {
+
+    }
+
+    /**
+     * 查询数据存储资源
+     */
+    @Override
+    public QueryDataStoreResp queryDataStores(QueryDataStoreReq request, String vdcId) {
+        String response = null;
+        QueryDataStoreResp ds = null;
+        try {
+            // The "#" in the path is filled with vdcId by UrlBuilder; the request body is posted
+            // as given.
+            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/#/datastores", vdcId),
+                    request, "DatastoreResource#queryDataStores");
+            ds = gson.fromJson(response, QueryDataStoreResp.class);
+        } catch (JsonSyntaxException e) {
+            ds = new QueryDataStoreResp();
+            ds.setCode("2130000500");
+        } catch (Exception e) {
+            ds = new QueryDataStoreResp();
+            ds.setCode("2130000020");
+        }
+
+        return ds;
+
+    }
+
+}

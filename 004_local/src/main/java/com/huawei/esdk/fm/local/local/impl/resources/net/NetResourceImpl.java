@@ -1,0 +1,124 @@
+package com.huawei.esdk.fm.local.local.impl.resources.net;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fm.local.local.impl.utils.ParamFormatter;
+import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
+import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fm.local.local.model.net.QueryNetworkReq;
+import com.huawei.esdk.fm.local.local.model.net.QueryNetworkResp;
+import com.huawei.esdk.fm.local.local.model.net.QueryVPCResp;
+import com.huawei.esdk.fm.local.local.model.net.QueryVlanPoolResp;
+import com.huawei.esdk.fm.local.local.resources.net.NetResource;
+
+/**
+ * Shared singleton; every getInstance call replaces providerBean and client, so all callers use
+ * whichever provider was bound last.
+ */
+public class NetResourceImpl implements NetResource {
+    private static NetResourceImpl instance = null;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    /**
+     * Synchronized so creating and rebinding the instance cannot interleave between two
+     * getInstance calls.
+     */
+    public static synchronized NetResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (null == instance) {
+            instance = new NetResourceImpl();
+        }
+        // 单例每次获取时重新绑定调用方的连接信息
+        instance.bindProvider(providerBean);
+        return instance;
+    }
+
+    private void bindProvider(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+    }
+
+    private NetResourceImpl() {
+
+    }
+
+    @Override
+    public QueryVlanPoolResp queryVlanPool(String azId, String name, Integer start, Integer limit) {
+        String response = null;
+        QueryVlanPoolResp vlan = null;
+        try {
+            // Each "#" is filled in order with azId, name, start and limit; numeric values go
+            // through ParamFormatter first, so the argument order must match the placeholders.
+            response = client.get(UrlBuilder.buildUrl(providerBean,
+                    "/goku/rest/v1.5/irm/zones/#/vlanpools?name=#&start=#&limit=#", azId, name,
+                    ParamFormatter.format(start), ParamFormatter.format(limit)), "NetResource#queryVlanPool");
+            vlan = gson.fromJson(response, QueryVlanPoolResp.class);
+        } catch (JsonSyntaxException e) {
+            vlan = new QueryVlanPoolResp();
+            vlan.setCode("2130000500");
+        } catch (Exception e) {
+            vlan = new QueryVlanPoolResp();
+            vlan.setCode("2130000020");
+        }
+        return vlan;
+    }
+
+    @Override
+    public QueryVPCResp queryVPCs(String vdcId, Integer start, Integer limit, String name, Boolean shared,
+            String availablezone, Boolean authenticated) {
+        String response = null;
+        QueryVPCResp servers = null;
+        try {
+            // Six query placeholders after vdcId; Integer and Boolean values pass through
+            // ParamFormatter, while strings such as name and availablezone go in as given.
+            response = client.get(
+                    UrlBuilder.buildUrl(providerBean,
+                            "/goku/rest/v1.5/irm/#/vpcs?start=#&limit=#&name=#&shared=#&availablezone=#&authenticated=#",
+                            vdcId, ParamFormatter.format(start),
+                            ParamFormatter.format(limit), name, ParamFormatter.format(shared), availablezone,
+                            ParamFormatter.format(authenticated)), "NetResource#queryVPCs");
+            servers = gson.fromJson(response, QueryVPCResp.class);
+        } catch (JsonSyntaxException e) {
+            servers = new QueryVPCResp();
+            servers.setCode("2130000500");
+        } catch (Exception e) {
+            servers = new QueryVPCResp();
+            servers.setCode("2130000020");
+        }
+        return servers;
+    }
+
+    @Override
+    public QueryNetworkResp queryNetworks(QueryNetworkReq request) {
+        String response = null;
+        QueryNetworkResp servers = null;
+        try {
+            // Nine "#" slots after the vdc and vpc ids, filled strictly in order; adding a filter
+            // means changing the template and the argument list together.
+            response = client
+                    .get(UrlBuilder.buildUrl(providerBean,
+                            "/goku/rest/v1.5/irm/#/vpcs/#/networks?start=#&limit=#&name=#&dvs=#&vlan=#&shared=#&clusterid=#&networktype=#",
+                            request.getVdcId(),
+                            request.getVpcId(), ParamFormatter.format(request.getStart()),
+                            ParamFormatter.format(request.getLimit()), request.getName(), request.getDvsName(),
+                            ParamFormatter.format(request.getVlanId()), ParamFormatter.format(request.getShared()),
+                            request.getClusterId(), request.getNetworktype()), "NetResource#queryNetworks");
+            servers = gson.fromJson(response, QueryNetworkResp.class);
+        } catch (JsonSyntaxException e) {
+            servers = new QueryNetworkResp();
+            servers.setCode("2130000500");
+        } catch (Exception e) {
+            servers = new QueryNetworkResp();
+            servers.setCode("2130000020");
+        }
+        return servers;
+    }
+
+}

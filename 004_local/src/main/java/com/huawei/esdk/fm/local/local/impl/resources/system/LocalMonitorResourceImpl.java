@@ -1,0 +1,100 @@
+package com.huawei.esdk.fm.local.local.impl.resources.system;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
+import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fm.local.local.model.system.QueryCapacityDataReq;
+import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorReq;
+import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorResp;
+import com.huawei.esdk.fm.local.local.model.system.ResourceCapacityResp;
+import com.huawei.esdk.fm.local.local.resources.system.LocalMonitorResource;
+
+/**
+ * 监控相关资源操作类
+ */
+public class LocalMonitorResourceImpl implements LocalMonitorResource {
+    /**
+     * Shared singleton; getInstance rebinds providerBean and client on every call, so the last
+     * caller's connection settings win.
+     */
+    private static LocalMonitorResourceImpl instance = null;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    /**
+     * Synchronized so lazy creation and rebinding happen as one step.
+     */
+    public static synchronized LocalMonitorResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (null == instance) {
+            instance = new LocalMonitorResourceImpl();
+        }
+        // 单例每次获取时重新绑定调用方的连接信息
+        instance.bindProvider(providerBean);
+        return instance;
+    }
+
+    private LocalMonitorResourceImpl() {
+
+    }
+
+    /**
+     * The client is rebuilt from the provider each time, keeping the client and the URL base in
+     * step.
+     */
+    private void bindProvider(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+    }
+
+    /**
+     * 查询实时监控数据
+     */
+    @Override
+    public RealtimeMonitorResp queryRealtimeMonitorData(RealtimeMonitorReq request) {
+        String response = null;
+        RealtimeMonitorResp resp = null;
+
+        try {
+            // The URL has no "#" slots; the request is sent only as the POST body.
+            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/monitors/realtime"),
+                    request, "LocalMonitorResource#queryRealtimeMonitorData");
+            resp = gson.fromJson(response, RealtimeMonitorResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new RealtimeMonitorResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new RealtimeMonitorResp();
+            resp.setCode("2130000020");
+        }
+
+        return resp;
+    }
+
+    @Override
+    public ResourceCapacityResp queryCapacityData(QueryCapacityDataReq request) {
+        String response = null;
+        ResourceCapacityResp capacityData = null;
+        try {
+            // Same pattern as the realtime query, against the resource-capacity path.
+            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/monitors/resource-capacity"),
+                    request, "LocalMonitorResource#queryCapacityData");
+            capacityData = gson.fromJson(response, ResourceCapacityResp.class);
+        } catch (JsonSyntaxException e) {
+            capacityData = new ResourceCapacityResp();
+            capacityData.setCode("2130000500");
+        } catch (Exception e) {
+            capacityData = new ResourceCapacityResp();
+            capacityData.setCode("2130000020");
+        }
+        return capacityData;
+    }
+
+}

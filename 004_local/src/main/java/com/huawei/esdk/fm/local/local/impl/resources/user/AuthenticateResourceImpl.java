@@ -1,0 +1,94 @@
+package com.huawei.esdk.fm.local.local.impl.resources.user;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.utils.AuthCacheStore;
+import com.huawei.esdk.fm.local.local.impl.utils.AuthenticateCacheBean;
+import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
+import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fm.local.local.model.user.AuthenticateReq;
+import com.huawei.esdk.fm.local.local.model.user.AuthenticateResp;
+import com.huawei.esdk.fm.local.local.resources.user.AuthenticateResource;
+
+import org.restlet.data.Method;
+
+/**
+ * Shared singleton; getInstance rebinds it to the caller's provider, so tokens are cached under
+ * whichever provider was bound last.
+ */
+public class AuthenticateResourceImpl implements AuthenticateResource {
+    private static AuthenticateResourceImpl instance = null;
+    
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+    
+    private RestClient client;
+    
+    private ClientProviderBean providerBean;
+    
+    /**
+     * Synchronized so creating and rebinding the instance happen together.
+     */
+    public static synchronized AuthenticateResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (null == instance) {
+            instance = new AuthenticateResourceImpl();
+        }
+        // 单例每次获取时重新绑定调用方的连接信息
+        instance.bindProvider(providerBean);
+        return instance;
+    }
+    
+    private AuthenticateResourceImpl() {
+    }
+    
+    @Override
+    public AuthenticateResp authenticate(AuthenticateReq bean) {
+        String response = null;
+        AuthenticateResp authResp = null;
+        try {
+            
+            // The (String[]) null cast chooses the varargs overload with no placeholder values,
+            // because the tokens path has no "#".
+            response = client.request(
+                    Method.POST,
+                    UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/tokens", (String[]) null),
+                    bean,
+                    "AuthenticateResource#authenticate");
+            
+            // An empty body makes fromJson return null; the null check below then throws and the
+            // error is reported as code 2130000020.
+            authResp = gson.fromJson(response, AuthenticateResp.class);
+            
+            // 获取令牌成功后缓存认证信息
+            if (authResp.getTokenId() != null) {
+                AuthenticateCacheBean authenticateCacheBean = new AuthenticateCacheBean();
+                authenticateCacheBean.setTokenId(authResp.getTokenId());
+                authenticateCacheBean.setUserBirthOrgId(authResp.getUserBirthOrgId());
+                authenticateCacheBean.setUserId(authResp.getUserId());
+                // The user name and password come from the request because the response does not
+                // carry them.
+                authenticateCacheBean.setUserName(bean.getUserName());
+                authenticateCacheBean.setPassword(bean.getPassword());
+                AuthCacheStore.save(providerBean, authenticateCacheBean);
+            }
+        }
+        catch (JsonSyntaxException e) {
+            authResp = new AuthenticateResp();
+            authResp.setCode("2130000500");
+        }
+        catch (Exception e) {
+            // Network failures and the null-response case both end up here with code 2130000020.
+            authResp = new AuthenticateResp();
+            authResp.setCode("2130000020");
+        }
+        return authResp;
+    }
+    
+    private void bindProvider(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+    }
+    
+}

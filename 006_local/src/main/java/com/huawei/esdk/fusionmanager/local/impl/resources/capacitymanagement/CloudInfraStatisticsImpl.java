@@ -1,0 +1,67 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.CloudInfraStatisticReq;
+import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.ListCapacityCloudInfraResp;
+import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.CloudInfraStatisticsResource;
+
+/**
+ * Shared singleton; getInstance rebinds it to the latest provider bean and client, so every holder
+ * of the instance uses that bean.
+ */
+public class CloudInfraStatisticsImpl implements CloudInfraStatisticsResource {
+    private Gson gson;
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+    private static CloudInfraStatisticsImpl instance = null;
+
+    public CloudInfraStatisticsImpl() {
+        gson = new GsonBuilder().serializeNulls().create();
+        providerBean = null;
+    }
+
+    public void setProviderBean(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createClient(providerBean);
+    }
+
+    /**
+     * Creates the instance lazily under the class lock, then always resets its bean and client to
+     * the argument.
+     */
+    public static synchronized CloudInfraStatisticsImpl getInstance(ClientProviderBean providerBean) {
+        if (instance == null) {
+            instance = new CloudInfraStatisticsImpl();
+        }
+        instance.setProviderBean(providerBean);
+        return instance;
+    }
+
+    @Override
+    public ListCapacityCloudInfraResp query(CloudInfraStatisticReq body) {
+        ListCapacityCloudInfraResp res = null;
+        try {
+            // The path has no placeholders, so no parameter array is passed.
+            String url = RequestUrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/statistics/cloud-infra", null);
+
+            String rst = client.post(url, body, "CloudInfraStatisticsResource#Query");
+            if (rst != null) {
+                res = gson.fromJson(rst, ListCapacityCloudInfraResp.class);
+            }
+        } catch (JsonSyntaxException e) {
+            res = new ListCapacityCloudInfraResp();
+            res.setCode("2130000500");
+        } catch (Exception e) {
+            res = new ListCapacityCloudInfraResp();
+            res.setCode("2130000020");
+        }
+        return res;
+    }
+}

@@ -1,0 +1,65 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.ListVDCStatisticsResp;
+import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.VdcStatisticsResource;
+
+/**
+ * Shared singleton; each getInstance call swaps in a new provider bean and client for every
+ * holder.
+ */
+public class VdcStatisticsImpl implements VdcStatisticsResource {
+    private Gson gson;
+    private RestClient client;
+    private ClientProviderBean providerBean;
+    private static VdcStatisticsImpl instance = null;
+
+    public VdcStatisticsImpl() {
+        gson = new GsonBuilder().serializeNulls().create();
+        providerBean = null;
+    }
+
+    public void setProviderBean(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.createClient(providerBean);
+    }
+
+    /**
+     * Lazily creates the instance, then always rebinds its bean and client to the argument.
+     */
+    public static synchronized VdcStatisticsImpl getInstance(ClientProviderBean providerBean) {
+        if (instance == null) {
+            instance = new VdcStatisticsImpl();
+        }
+        instance.setProviderBean(providerBean);
+        return instance;
+    }
+
+    @Override
+    public ListVDCStatisticsResp list(String type) {
+        ListVDCStatisticsResp res = null;
+        try {
+            // type fills the single # in the type query parameter.
+            String url = RequestUrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/capacity-statistics/top-vdcs?type=#",
+                    new String[] {type});
+
+            String rst = client.get(url, "VdcStatisticsResource#List");
+            if (rst != null) {
+                res = gson.fromJson(rst, ListVDCStatisticsResp.class);
+            }
+        } catch (JsonSyntaxException e) {
+            res = new ListVDCStatisticsResp();
+            res.setCode("2130000500");
+        } catch (Exception e) {
+            res = new ListVDCStatisticsResp();
+            res.setCode("2130000020");
+        }
+        return res;
+    }
+}

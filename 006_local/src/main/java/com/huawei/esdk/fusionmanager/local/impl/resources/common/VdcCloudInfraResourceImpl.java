@@ -1,0 +1,145 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.common;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.common.AddAzReq;
+import com.huawei.esdk.fusionmanager.local.model.common.AddAzResp;
+import com.huawei.esdk.fusionmanager.local.model.common.GetVdcAZResp;
+import com.huawei.esdk.fusionmanager.local.model.common.ModifyAzReq;
+import com.huawei.esdk.fusionmanager.local.model.common.ModifyAzResp;
+import com.huawei.esdk.fusionmanager.local.resources.common.VdcCloudInfraResource;
+
+/** VdcCloudInfraResource implementation class. */
+public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
+    /**
+     * Shared by all callers; each getInstance call overwrites it with the latest settings.
+     */
+    private RestClient client;
+    private ClientProviderBean providerBean;
+    /**
+     * Single instance per JVM, reconfigured on each getInstance call.
+     */
+    private static VdcCloudInfraResourceImpl instance = null;
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    /**
+     * Get resource instance
+     *
+     * @param providerBean client provider settings
+     * @return resource instance
+     */
+    public static synchronized VdcCloudInfraResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (instance == null) {
+            instance = new VdcCloudInfraResourceImpl();
+        }
+        // Reconfigures on every call, so concurrent users with different settings affect each
+        // other.
+        instance.configure(providerBean);
+        return instance;
+    }
+
+    private VdcCloudInfraResourceImpl() {}
+
+    /**
+     * Add one AZ to a VDC
+     *
+     * @param obj AddAzReq
+     * @param id VDC id
+     * @return AddAzResp response
+     */
+    @Override
+    public AddAzResp add(AddAzReq obj, String id) {
+        String restResp = null;
+        AddAzResp resp = null;
+        try {
+            // add, list and modify all use the same cloud-infras path; only the HTTP method (POST,
+            // GET, PUT) differs.
+            restResp =
+                    client.post(
+                            RequestUrlBuilder.buildUrl(
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                            obj,
+                            "VdcCloudInfraResource#Add");
+            // Unparseable JSON is turned into a response carrying code 2130000500.
+            resp = gson.fromJson(restResp, AddAzResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new AddAzResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new AddAzResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    /**
+     * List all AZ of a VDC
+     *
+     * @param id VDC id the VDC id
+     * @return AZ list the result of AZ list for a VDC
+     */
+    @Override
+    public GetVdcAZResp list(String id) {
+        String restResp = null;
+        GetVdcAZResp resp = null;
+        try {
+            restResp =
+                    client.get(
+                            RequestUrlBuilder.buildUrl(
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                            "VdcCloudInfraResource#List");
+            // A JSON syntax problem gives code 2130000500; every other error gives 2130000020.
+            resp = gson.fromJson(restResp, GetVdcAZResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new GetVdcAZResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new GetVdcAZResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    /**
+     * Modify an AZ from a VDC
+     *
+     * @param obj the ModifyAzReq object
+     * @param id VDC id
+     * @return ModifyAzResp response
+     */
+    @Override
+    public ModifyAzResp modify(ModifyAzReq obj, String id) {
+        String restResp = null;
+        ModifyAzResp resp = null;
+        try {
+            // PUT to the collection path with the VDC ID; the AZ to change must be identified
+            // inside obj.
+            restResp =
+                    client.put(
+                            RequestUrlBuilder.buildUrl(
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                            obj,
+                            "VdcCloudInfraResource#Modify");
+            resp = gson.fromJson(restResp, ModifyAzResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new ModifyAzResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new ModifyAzResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    private void configure(ClientProviderBean providerBean) {
+        // The cast fails with ClassCastException if the factory returns something other than a
+        // RestClient.
+        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.providerBean = providerBean;
+    }
+}

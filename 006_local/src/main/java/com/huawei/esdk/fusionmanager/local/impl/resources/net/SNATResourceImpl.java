@@ -1,0 +1,155 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.net;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateSNATReq;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateSNATResp;
+import com.huawei.esdk.fusionmanager.local.model.net.DeleteSNATReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.DeleteSNATResp;
+import com.huawei.esdk.fusionmanager.local.model.net.ListSNATReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.ListSNATResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QuerySNATReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.QuerySNATResp;
+import com.huawei.esdk.fusionmanager.local.resources.net.SNATResource;
+
+/**
+ * Singleton client for SNAT rules of a VPC, with the same error-code convention as the other
+ * network resources.
+ */
+public class SNATResourceImpl implements SNATResource {
+    private static SNATResourceImpl instance = null;
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    /**
+     * Rebinding on every call means the instance always uses the most recently supplied provider.
+     */
+    public static synchronized SNATResourceImpl getInstance(ClientProviderBean clientProviderBean) {
+        if (instance == null) {
+            instance = new SNATResourceImpl();
+        }
+        instance.bindProvider(clientProviderBean);
+        return instance;
+    }
+
+    private SNATResourceImpl() {
+    }
+
+    @Override
+    public CreateSNATResp create(CreateSNATReq request, String id, String vpcId, String infraId) {
+        String result = null;
+        CreateSNATResp resp = null;
+        try {
+            // The array fills the placeholders in order: VDC id, VPC id, then cloud infrastructure
+            // id.
+            String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/snats?cloud-infras=#";
+            String url =
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, vpcId, infraId});
+            result = client.post(url, request, "SNATResource#Create");
+            resp = gson.fromJson(result, CreateSNATResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new CreateSNATResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new CreateSNATResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    @Override
+    public DeleteSNATResp remove(DeleteSNATReqEx request) {
+        DeleteSNATResp resp = null;
+        try {
+            // The SNAT id fills the third placeholder, between the VPC id and the infrastructure
+            // id.
+            String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/snats/#?cloud-infras=#";
+            String url =
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate,
+                            new String[] {request.getVdcId(), request.getVpcId(), request.getSnatId(),
+                                    request.getCloudInfraId()});
+            String result = client.delete(url, "SNATResource#Remove");
+            // An empty reply body can leave resp null, because Gson returns null for empty input
+            // without throwing.
+            resp = gson.fromJson(result, DeleteSNATResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new DeleteSNATResp();
+            // Malformed JSON is reported through its own error code rather than as an exception.
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            // Every non-JSON exception, including a null request, is reported through a second,
+            // distinct error code.
+            resp = new DeleteSNATResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    @Override
+    public QuerySNATResp query(QuerySNATReqEx request) {
+        QuerySNATResp resp = null;
+        String result = null;
+        try {
+            // Query and remove share this path, and only the HTTP method differs between them.
+            String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/snats/#?cloud-infras=#";
+            String url =
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate,
+                            new String[] {request.getVdcId(), request.getVpcId(), request.getSnatId(),
+                                    request.getCloudInfraId()});
+            result = client.get(url, "SNATResource#Query");
+            resp = gson.fromJson(result, QuerySNATResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new QuerySNATResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new QuerySNATResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    @Override
+    public ListSNATResp list(ListSNATReqEx request) {
+        ListSNATResp resp = null;
+        String result = null;
+        try {
+            // start and limit are the paging values, and ParamFormatter turns them into strings
+            // before they go into the URL.
+            String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/snats?cloud-infras=#&start=#&limit=#";
+            String url =
+                    RequestUrlBuilder.buildUrl(
+                            providerBean,
+                            pathTemplate,
+                            new String[] { request.getVdcId(), request.getVpcId(), request.getCloudInfraId(),
+                                    ParamFormatter.format(request.getStart()), ParamFormatter.format(request.getLimit()) });
+            result = client.get(url, "SNATResource#List");
+            resp = gson.fromJson(result, ListSNATResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new ListSNATResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new ListSNATResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    /**
+     * The client is created before the provider field is assigned, and the order does not matter
+     * because both are set before getInstance returns.
+     */
+    private void bindProvider(ClientProviderBean clientProviderBean) {
+        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+        this.providerBean = clientProviderBean;
+    }
+}

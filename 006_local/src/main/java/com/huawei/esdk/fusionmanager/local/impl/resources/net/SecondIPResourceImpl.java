@@ -1,0 +1,94 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.net;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateIPSetsReq;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateIPSetsResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryNicFloatIPSetsResp;
+import com.huawei.esdk.fusionmanager.local.resources.net.SecondIPResource;
+
+/**
+ * Singleton client for IP sets and NIC floating IPs, with failures reported as codes on the
+ * response.
+ */
+public class SecondIPResourceImpl implements SecondIPResource {
+    private static SecondIPResourceImpl instance = null;
+
+    private ClientProviderBean providerBean;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private RestClient client;
+
+    /**
+     * The provider is rebound on each call, which replaces the client that all holders of the
+     * instance share.
+     */
+    public static synchronized SecondIPResourceImpl getInstance(ClientProviderBean clientProviderBean) {
+        if (instance == null) {
+            instance = new SecondIPResourceImpl();
+        }
+        instance.bindProvider(clientProviderBean);
+        return instance;
+    }
+
+    private void bindProvider(ClientProviderBean clientProviderBean) {
+        this.providerBean = clientProviderBean;
+        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+    }
+
+    private SecondIPResourceImpl() {
+    }
+
+    @Override
+    public CreateIPSetsResp create(CreateIPSetsReq req, String id, String infraId) {
+        String rs = null;
+        CreateIPSetsResp resp = null;
+        try {
+            // This path has only two placeholders, VDC id and infrastructure id, and no VPC
+            // segment.
+            String pathTemplate = "/goku/rest/v1.5/#/ipsets?cloud-infras=#";
+            String url = RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, infraId});
+            rs = client.post(url, req, "SecondIPResource#Create");
+            // A null or empty reply makes Gson return null, so this method can return null.
+            resp = gson.fromJson(rs, CreateIPSetsResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new CreateIPSetsResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new CreateIPSetsResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+    @Override
+    public QueryNicFloatIPSetsResp query(String id, String infraId, String vmId, String nicId) {
+        String result = null;
+        QueryNicFloatIPSetsResp resp = null;
+        try {
+            // The VM id and NIC id fill the last two placeholders as query parameters, after the
+            // VDC id and infrastructure id.
+            String pathTemplate = "/goku/rest/v1.5/#/floatips?cloud-infras=#&vm-id=#&nic-id=#";
+            String url =
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate,
+                            new String[] {id, infraId, vmId, nicId});
+            result = client.get(url, "SecondIPResource#Query");
+            resp = gson.fromJson(result, QueryNicFloatIPSetsResp.class);
+        } catch (JsonSyntaxException e) {
+            // Malformed JSON gives one error code and all other exceptions give a different code.
+            resp = new QueryNicFloatIPSetsResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new QueryNicFloatIPSetsResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+
+}

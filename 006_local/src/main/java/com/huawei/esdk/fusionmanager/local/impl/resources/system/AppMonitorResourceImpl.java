@@ -1,0 +1,67 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.system;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.system.QueryAppMonitorResp;
+import com.huawei.esdk.fusionmanager.local.resources.system.AppMonitorResource;
+
+/**
+ * Application monitor queries. Failures come back as codes in the response instead of exceptions.
+ */
+public class AppMonitorResourceImpl implements AppMonitorResource {
+    private static AppMonitorResourceImpl instance = null;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    /**
+     * Synchronized so first callers share one instance. Each call rebinds it to the latest
+     * provider for every holder.
+     */
+    public static synchronized AppMonitorResourceImpl getInstance(ClientProviderBean providerBean) {
+        if (instance == null) {
+            instance = new AppMonitorResourceImpl();
+        }
+        instance.bindProvider(providerBean);
+        return instance;
+    }
+
+    /**
+     * Private so the shared instance can only come from getInstance.
+     */
+    private AppMonitorResourceImpl() {}
+
+    private void bindProvider(ClientProviderBean providerBean) {
+        this.providerBean = providerBean;
+        this.client = (RestClient) ClientFactory.getClient(providerBean);
+    }
+
+    @Override
+    public QueryAppMonitorResp query(String vdcId, String appId, String cloudInfraId) {
+        String result = null;
+        QueryAppMonitorResp response = null;
+        try {
+            // The values are listed in the order of the # marks: vdc, app, then cloud infra.
+            String url = RequestUrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/#/apps/#/monitors?cloud-infra=#", 
+                    new String[]{vdcId, appId, cloudInfraId});
+            result = this.client.get(url, "AppMonitorResource#query");
+            // A null or empty body gives a null response rather than one with a code.
+            response = gson.fromJson(result, QueryAppMonitorResp.class);
+        } catch (JsonSyntaxException e) {
+            response = new QueryAppMonitorResp();
+            response.setCode("2130000500");
+        } catch (Exception e) {
+            response = new QueryAppMonitorResp();
+            response.setCode("2130000020");
+        }
+        return response;
+    }
+}

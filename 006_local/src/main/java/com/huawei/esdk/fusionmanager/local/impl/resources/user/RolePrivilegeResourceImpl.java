@@ -1,0 +1,68 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.user;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.user.ListPrivilegeResp;
+import com.huawei.esdk.fusionmanager.local.resources.user.RolePrivilegeResource;
+
+/**
+ * RolePrivilegeResourceImpl
+ * 
+ *
+ */
+public class RolePrivilegeResourceImpl implements RolePrivilegeResource {
+
+    private static RolePrivilegeResourceImpl instance = null;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+    
+    private RestClient client;
+
+    private ClientProviderBean clientProvider;
+
+    /**
+     * All callers share one instance, and its provider and client are replaced on each call, so
+     * the last provider passed is used everywhere.
+     */
+    public static synchronized RolePrivilegeResourceImpl getInstance(ClientProviderBean clientProvider) {
+        if (instance == null) {
+            instance = new RolePrivilegeResourceImpl();
+        }
+        instance.initClient(clientProvider);
+        return instance;
+    }
+
+    private RolePrivilegeResourceImpl() {
+
+    }
+    
+    private void initClient(ClientProviderBean clientProvider) {
+        this.clientProvider = clientProvider;
+        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+    }
+
+    @Override
+    public ListPrivilegeResp list(String vdcId, String roleType) {
+        String answer = null;
+        ListPrivilegeResp resp = null;
+        try {
+            // roleType fills the second path segment after vdcId, so privileges are listed per
+            // role type rather than per role id. An empty reply returns null.
+            answer = client.get(RequestUrlBuilder.buildUrl(clientProvider, "/goku/rest/v1.5/#/roles/#/privileges",
+                    new String[]{vdcId, roleType}), "RolePrivilegeResource#list");
+            resp = gson.fromJson(answer, ListPrivilegeResp.class);
+        } catch (JsonSyntaxException jsonErr) {
+            resp = new ListPrivilegeResp();
+            resp.setCode("2130000500");
+        } catch (Exception e) {
+            resp = new ListPrivilegeResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+}

@@ -1,0 +1,76 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.user;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.user.ModifyLockStatusReq;
+import com.huawei.esdk.fusionmanager.local.model.user.ModifyLockStatusResp;
+import com.huawei.esdk.fusionmanager.local.resources.user.UserStatusResource;
+
+/**
+ * Singleton wrapper for locking and unlocking users; like the other resources it returns error
+ * codes instead of throwing.
+ */
+public class UserStatusResourceImpl implements UserStatusResource {
+    private static UserStatusResourceImpl instance = null;
+
+    private RestClient client;
+
+    private Gson gson;
+
+    private ClientProviderBean clientProvider;
+
+    /**
+     * Rebinds the shared client on every call, so a later provider replaces the earlier one for
+     * all callers.
+     */
+    public static synchronized UserStatusResourceImpl getInstance(ClientProviderBean clientProvider) {
+        if (null == instance) {
+            instance = new UserStatusResourceImpl();
+        }
+        instance.initClient(clientProvider);
+        return instance;
+    }
+
+    private UserStatusResourceImpl() {
+        this.gson = new GsonBuilder().serializeNulls().create();
+    }
+
+    private void initClient(ClientProviderBean clientProvider) {
+        this.clientProvider = clientProvider;
+        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+    }
+
+    /**
+     * 用户锁定与解锁
+     *
+     * @param req 用户信息
+     * @param vdcId VDC ID
+     * @param userId 用户ID
+     * @return 用户信息
+     */
+    @Override
+    public ModifyLockStatusResp modify(ModifyLockStatusReq req, String vdcId, String userId) {
+        String resStr = null;
+        ModifyLockStatusResp resp;
+        try {
+            // vdcId fills the first "#" and userId the second; swapping them would address a
+            // different resource.
+            resStr = client.put(RequestUrlBuilder.build(clientProvider, "/goku/rest/v1.5/#/users/#/lock-status",
+                    new String[]{vdcId, userId}), req, "UserStatusResource#modify");
+
+            resp = gson.fromJson(resStr, ModifyLockStatusResp.class);
+        } catch (JsonSyntaxException e) {
+            resp = new ModifyLockStatusResp();
+            resp.setCode("2130000500");
+        } catch (Exception ex) {
+            resp = new ModifyLockStatusResp();
+            resp.setCode("2130000020");
+        }
+        return resp;
+    }
+}

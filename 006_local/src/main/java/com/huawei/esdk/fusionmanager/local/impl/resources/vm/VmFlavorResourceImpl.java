@@ -1,0 +1,76 @@
+package com.huawei.esdk.fusionmanager.local.impl.resources.vm;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
+import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMFlavorReqEx;
+import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMFlavorResp;
+import com.huawei.esdk.fusionmanager.local.resources.vm.VmFlavorResource;
+
+/**
+ * Process-wide singleton; every caller shares one instance, and its client and provider are
+ * whatever the most recent getInstance call bound.
+ */
+public class VmFlavorResourceImpl implements VmFlavorResource {
+
+    private static VmFlavorResourceImpl instance = null;
+
+    private RestClient client;
+
+    private ClientProviderBean providerBean;
+
+    private Gson gson = new GsonBuilder().serializeNulls().create();
+
+    public static synchronized VmFlavorResourceImpl getInstance(
+            ClientProviderBean providerBean) {
+        if (instance == null) {
+            instance = new VmFlavorResourceImpl();
+        }
+        // Rebinds on every call, even when the instance already exists, so an earlier caller still
+        // holding this object will send later requests to the newly bound provider.
+        instance.bind(providerBean);
+
+        return instance;
+    }
+
+    private VmFlavorResourceImpl() {
+    }
+
+    private void bind(ClientProviderBean providerBean) {
+        this.client = (RestClient) ClientFactory.create(providerBean);
+        this.providerBean = providerBean;
+    }
+
+    @Override
+    public QueryVMFlavorResp list(QueryVMFlavorReqEx reqEx) {
+        String json = null;
+        QueryVMFlavorResp response = null;
+        try {
+            // Each # in the template is filled in order from the array, so the seven values must
+            // stay in the same order as the placeholders: vdc, cloud-infra, name, limit, start,
+            // sort, order.
+            json = client.get(RequestUrlBuilder.buildUrl(providerBean,
+                    "/goku/rest/v1.5/#/vm-flavors?cloud-infra=#&name=#&limit=#&start=#&sort=#&order=#",
+                                                         new String[]{reqEx.getVdcId(), reqEx.getCloudInfraId(),
+                                                                      reqEx.getName(), ParamFormatter.format(reqEx.getLimit()),
+                                                                      ParamFormatter.format(reqEx.getStart()),
+                                                                      reqEx.getSort(), reqEx.getOrder()}),
+                                               "VmFlavorResource#list");
+            response = gson.fromJson(json, QueryVMFlavorResp.class);
+        } catch (JsonSyntaxException e) {
+            response = new QueryVMFlavorResp();
+            response.setCode("2130000500");
+        } catch (Exception e) {
+            response = new QueryVMFlavorResp();
+            response.setCode("2130000020");
+        }
+        return response;
+
+    }
+
+}

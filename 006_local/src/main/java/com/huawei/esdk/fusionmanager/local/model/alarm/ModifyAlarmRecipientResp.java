@@ -1,0 +1,13 @@
+package com.huawei.esdk.fusionmanager.local.model.alarm;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * This response carries only the inherited result code.
+ */
+public class ModifyAlarmRecipientResp extends FMSDKResponse{
+
+    public ModifyAlarmRecipientResp() {
+        super();
+    }
+}

@@ -1,0 +1,12 @@
+package com.huawei.esdk.fusionmanager.local.model.alarm;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * This response carries only the inherited result code.
+ */
+public class ModifyAlarmThresholdResp extends FMSDKResponse{
+    public ModifyAlarmThresholdResp() {
+        super();
+    }
+}

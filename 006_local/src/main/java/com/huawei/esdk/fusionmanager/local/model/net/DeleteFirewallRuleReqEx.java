@@ -1,0 +1,44 @@
+package com.huawei.esdk.fusionmanager.local.model.net;
+
+/**
+ * Names the firewall rule to delete within a VDC, a VPC and a cloud infrastructure. Nothing here
+ * requires or checks any field, so each may be null.
+ */
+public class DeleteFirewallRuleReqEx {
+    private String vdcId;
+    private String vpcId;
+    private String firewallRuleId;
+    private String cloudInfraId;
+
+    public String getVdcId() {
+        return this.vdcId;
+    }
+
+    public void setVdcId(String vdcId) {
+        this.vdcId = vdcId;
+    }
+
+    public String getVpcId() {
+        return this.vpcId;
+    }
+
+    public void setVpcId(String vpcId) {
+        this.vpcId = vpcId;
+    }
+
+    public String getFirewallRuleId() {
+        return this.firewallRuleId;
+    }
+
+    public void setFirewallRuleId(String firewallRuleId) {
+        this.firewallRuleId = firewallRuleId;
+    }
+
+    public String getCloudInfraId() {
+        return this.cloudInfraId;
+    }
+
+    public void setCloudInfraId(String cloudInfraId) {
+        this.cloudInfraId = cloudInfraId;
+    }
+}

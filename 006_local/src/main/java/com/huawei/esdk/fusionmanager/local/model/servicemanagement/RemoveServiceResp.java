@@ -1,0 +1,9 @@
+package com.huawei.esdk.fusionmanager.local.model.servicemanagement;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * Adds no fields; all response data comes from FMSDKResponse.
+ */
+public class RemoveServiceResp extends FMSDKResponse{
+}

@@ -1,0 +1,64 @@
+package com.huawei.esdk.fusionmanager.local.model.storage;
+
+/**
+ * 挂接硬盘扩展类
+ * 
+ */
+public class MountVolumeReqEx
+{
+    /**
+     * Four plain String ids, none validated or required here; any left unset stays null. Accessors
+     * use cloudInfraId, not cloudInfrasId.
+     */
+    private String vdcId;
+    
+    private String vpcId;
+    
+    private String volumeId;
+    
+    private String cloudInfraId;
+
+
+    public String getVdcId()
+    {
+        return vdcId;
+    }
+
+    public void setVdcId(String vdcId)
+    {
+        this.vdcId = vdcId;
+    }
+
+    public String getVpcId()
+    {
+        return vpcId;
+    }
+
+    public void setVpcId(String vpcId)
+    {
+        this.vpcId = vpcId;
+    }
+
+    public String getVolumeId()
+    {
+        return volumeId;
+    }
+
+    public void setVolumeId(String volumeId)
+    {
+        this.volumeId = volumeId;
+    }
+
+    public String getCloudInfraId()
+    {
+        return cloudInfraId;
+    }
+
+    public void setCloudInfraId(String cloudInfraId)
+    {
+        this.cloudInfraId = cloudInfraId;
+    }
+
+    
+    
+}

@@ -1,0 +1,10 @@
+package com.huawei.esdk.fusionmanager.local.model.user;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * 修改用户信息
+ */
+public class ModifyUserInfoResp extends FMSDKResponse {
+
+}

@@ -1,0 +1,59 @@
+package com.huawei.esdk.fusionmanager.local.model.vm;
+
+/**
+ * class CreateVmSnapshotReqEx
+ *
+ */
+public class CreateVmSnapshotReqEx {
+    /**
+     * 虚拟数据中心ID
+     */
+    private String vdcId;
+    /**
+     * 虚拟VPC ID
+     */
+    private String vpcId;
+    /**
+     * 虚拟机ID
+     */
+    private String vmId;
+    /**
+     * 实例ID
+     */
+    private String cloudInfraId;
+
+    /**
+     * Identifiers are stored unchecked; null means not provided.
+     */
+    public String getVdcId() {
+        return vdcId;
+    }
+
+    public void setVdcId(String vdcId) {
+        this.vdcId = vdcId;
+    }
+
+    public String getVpcId() {
+        return vpcId;
+    }
+
+    public void setVpcId(String vpcId) {
+        this.vpcId = vpcId;
+    }
+
+    public String getVmId() {
+        return vmId;
+    }
+
+    public void setVmId(String vmId) {
+        this.vmId = vmId;
+    }
+
+    public String getCloudInfraId() {
+        return cloudInfraId;
+    }
+
+    public void setCloudInfraId(String cloudInfraId) {
+        this.cloudInfraId = cloudInfraId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.esdk.fusionmanager.local.model.vm;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * class DeleteVMTemplateResp
+ *
+ */
+public class DeleteVMTemplateResp extends FMSDKResponse {
+}

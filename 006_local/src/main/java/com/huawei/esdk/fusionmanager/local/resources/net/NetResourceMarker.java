@@ -1,0 +1,7 @@
+package com.huawei.esdk.fusionmanager.local.resources.net;
+
+/**
+ * network标记
+ **/
+interface NetResourceMarker {
+}

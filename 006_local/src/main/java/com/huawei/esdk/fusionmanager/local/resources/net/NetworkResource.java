@@ -1,0 +1,90 @@
+package com.huawei.esdk.fusionmanager.local.resources.net;
+
+import com.huawei.esdk.fusionmanager.local.model.net.CreateNetworkReq;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateNetworkResp;
+import com.huawei.esdk.fusionmanager.local.model.net.DeleteNetworkReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.DeleteNetworkResp;
+import com.huawei.esdk.fusionmanager.local.model.net.ListNetworkReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.ListNetworkResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryNetworkReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryNetworkResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QuerySharedNetworkResp;
+import com.huawei.esdk.fusionmanager.local.model.net.RouterInterFaceActionReq;
+import com.huawei.esdk.fusionmanager.local.model.net.RouterInterFaceActionReqEx;
+import com.huawei.esdk.fusionmanager.local.model.net.RouterInterFaceActionResp;
+import com.huawei.esdk.fusionmanager.local.model.net.UpdateNetworkReq;
+import com.huawei.esdk.fusionmanager.local.model.net.UpdateNetworkResp;
+
+/**
+ * 网络资源。
+ */
+public interface NetworkResource {
+    /**
+     * 创建租户网络。
+     *
+     * @param createNetworkReq Request of network creating
+     * @param projectId  current project id
+     * @param domainId  domain id
+     * @return Network creation response
+     */
+    CreateNetworkResp create(CreateNetworkReq createNetworkReq, String projectId, String domainId);
+
+    /**
+     * query routerInterFaceAction。
+     *
+     * @param routerInterFaceActionReq routerInterFaceActionReq
+     * @param reqEx routerInterFaceActionReqEx
+     * @return routerInterFaceAction response
+     */
+    RouterInterFaceActionResp routerInterFaceAction(RouterInterFaceActionReq routerInterFaceActionReq,
+        RouterInterFaceActionReqEx reqEx);
+
+    /**
+     * 删除租户网络资源。
+     *
+     * @param deleteNetworkReqEx delete network request
+     * @return Deleted network response
+     */
+    DeleteNetworkResp remove(DeleteNetworkReqEx deleteNetworkReqEx);
+
+    /**
+     * 查询租户网络信息。
+     *
+     * @param queryNetworkReqEx queryNetworkReqEx
+     * @return query network response
+     */
+    QueryNetworkResp query(QueryNetworkReqEx queryNetworkReqEx);
+
+    /**
+     * 查询租户网络列表。
+     *
+     * @param listNetworkReqEx listNetworkReqEx
+     * @return list network list response
+     */
+    ListNetworkResp list(ListNetworkReqEx listNetworkReqEx);
+
+    /**
+     * 修改租户网络资源。
+     *
+     * @param updateNetworkReq Request of network updating
+     * @param vdcId vdcId
+     * @param projectId  current project id
+     * @param domainId  domain id
+     * @param networkId network to be update
+     * @return Network modification response
+     */
+    UpdateNetworkResp modify(UpdateNetworkReq updateNetworkReq,
+        String vdcId,
+        String projectId,
+        String domainId,
+        String networkId);
+
+    /**
+     * 查询共享网络。
+     *
+     * @param projectId current project id
+     * @param domainId domain id
+     * @return Query shared network response
+     */
+    QuerySharedNetworkResp querySharedNetwork(String projectId, String domainId);
+}

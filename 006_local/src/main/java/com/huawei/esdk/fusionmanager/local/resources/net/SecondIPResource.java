@@ -1,0 +1,35 @@
+package com.huawei.esdk.fusionmanager.local.resources.net;
+
+import com.huawei.esdk.fusionmanager.local.model.net.CreateIPSetsReq;
+import com.huawei.esdk.fusionmanager.local.model.net.CreateIPSetsResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryNicFloatIPSetsResp;
+
+/**
+ * 二次IP。
+ */
+public interface SecondIPResource {
+
+    /**
+     * 创建二次IP。
+     *
+     * @param createSecondIPReq 创建二次IP请求体
+     * @param vdcId vdcId
+     * @param projectId  current project id
+     * @param domainId  domain id
+     * @return 创建二次IP响应
+     */
+    CreateIPSetsResp create(CreateIPSetsReq createSecondIPReq, String vdcId, String projectId,
+        String domainId);
+
+    /**
+     * 查询Nic下的浮动IP,IP别名。
+     *
+     * @param projectId  current project id
+     * @param domainId  domain id
+     * @param vdcId vdcId
+     * @param queryIPReq 查询Nic下的浮动IP,IP别名的查询参数
+     * @return 查询Nic下的浮动IP,IP别名响应
+     */
+    QueryNicFloatIPSetsResp query(String projectId,
+        String domainId, String vdcId, String queryIPReq);
+}

@@ -1,0 +1,7 @@
+package com.huawei.esdk.fusionmanager.local.resources.storage;
+
+/**
+ * Declares no operations, so implementing it requires no methods.
+ */
+public interface VolumeSnapshotResource {
+}

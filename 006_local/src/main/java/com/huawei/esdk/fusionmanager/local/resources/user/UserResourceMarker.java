@@ -1,0 +1,7 @@
+package com.huawei.esdk.fusionmanager.local.resources.user;
+
+/**
+ * User资源Marker
+ */
+interface UserResourceMarker {
+}

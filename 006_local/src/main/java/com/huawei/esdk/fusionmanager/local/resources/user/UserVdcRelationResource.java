@@ -1,0 +1,39 @@
+package com.huawei.esdk.fusionmanager.local.resources.user;
+
+import com.huawei.esdk.fusionmanager.local.model.user.AddMemberReq;
+import com.huawei.esdk.fusionmanager.local.model.user.AddMemberResp;
+import com.huawei.esdk.fusionmanager.local.model.user.ListBasicVdcReqEx;
+import com.huawei.esdk.fusionmanager.local.model.user.ListBasicVdcResp;
+import com.huawei.esdk.fusionmanager.local.model.user.ModifyUserLoginVdcResp;
+import com.huawei.esdk.fusionmanager.local.model.user.RemoveMemberResp;
+
+/**
+ * 关联用户与云域
+ */
+public interface UserVdcRelationResource {
+    /**
+     * Adds a member, described in the body, to a cloud domain.
+     */
+    AddMemberResp create(AddMemberReq body,
+                         String user_id);
+
+    /**
+     * Removes the member named by member_id.
+     */
+    RemoveMemberResp remove(String user_id,
+                            String member_id);
+
+    /**
+     * 查询用户所属的云域
+     *
+     * @param param      查询条件
+     * @return ListBasicVdcResp 查询用户所属的云域响应
+     */
+    ListBasicVdcResp list(ListBasicVdcReqEx param);
+
+    /**
+     * Has no request body; the change is carried only by user_id and domain_id.
+     */
+    ModifyUserLoginVdcResp modify(String user_id,
+                                  String domain_id);
+}

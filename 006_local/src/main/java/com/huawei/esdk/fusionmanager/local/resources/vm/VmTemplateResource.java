@@ -1,0 +1,20 @@
+package com.huawei.esdk.fusionmanager.local.resources.vm;
+
+import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMTemplateByConditionReqEx;
+import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMTemplateByConditionResp;
+import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMTemplateResp;
+
+/**
+ * 虚拟机模板
+ */
+public interface VmTemplateResource {
+    /**
+     * Takes the template id with project_id and compute_type as plain Strings.
+     */
+    QueryVMTemplateResp query(String project_id, String compute_type, String id);
+
+    /**
+     * Conditional search; the conditions live in the param object.
+     */
+    QueryVMTemplateByConditionResp list(QueryVMTemplateByConditionReqEx param);
+}

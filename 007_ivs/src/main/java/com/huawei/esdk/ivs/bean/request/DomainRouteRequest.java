@@ -1,0 +1,36 @@
+package com.huawei.esdk.ivs.bean.request;
+
+import android.util.Log;
+
+import com.huawei.ca.eivs.util.XMLUtil;
+import com.huawei.esdk.ivs.util.constants.GenerateTransID;
+
+/**
+ *request domain message.
+ * 
+ */
+public class DomainRouteRequest extends AbstractRequest
+{
+    @Override
+    public int getRequestType()
+    {
+        return 3587;
+    }
+
+    @Override
+    public int getResponseType()
+    {
+        return 40451;
+    }
+
+    /**
+     * This replaces the base message build: no XML body is sent and no login is needed, because a
+     * freshly generated transaction ID is used instead of the online user's login ID.
+     */
+    public byte[] getMessage()
+    {
+        String strTransID = GenerateTransID.getInstance().getTransId();
+        Log.e("SDL", "strTransID->" + strTransID);
+        return XMLUtil.getInstance().setKeepAliveReq(this.getRequestType(), strTransID);
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.esdk.ivs.service;
+
+/**
+ * 告警管理器
+ *
+ */
+public class AlarmManager
+{
+
+}
