@@ -61,25 +61,25 @@ public class ServiceFactory {
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.common.VdcCloudInfraResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.common.VdcCloudInfraResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.common.CloudInfraBatchResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.common.CloudInfraBatchResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.common.CloudInfraBatchImpl.class);
 		//服务目录
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.common.CloudInfraResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.common.CloudInfraResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.common.CloudInfraImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.common.AvailableZoneResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.common.AvailableZoneResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.common.AvailableZoneImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.common.PrivilegeResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.common.PrivilegeResourceImpl.class);
 		//统计管理
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.CloudInfraStatisticsResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.CloudInfraStatisticsResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.CloudInfraStatisticsImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.AvailableZoneStatisticsResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.AvailableZoneStatisticsResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.AvailableZoneStatisticsImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.CloudInfraVMStatisticsResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.CloudInfraVMStatisticsResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.CloudInfraVmStatisticsImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.UserStatisticsResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.UserStatisticsResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.UserStatisticsImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.VdcStatisticsResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.VdcStatisticsResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.capacitymanagement.VdcStatisticsImpl.class);
 		//安全组
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.SecurityGroupResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.SecurityGroupResourceImpl.class);
@@ -111,7 +111,7 @@ public class ServiceFactory {
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.VPCResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.VPCResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.VPCSpecTemplateResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.net.VPCSpecTemplateResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.net.VpcSpecTemplateResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.NetworkResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.NetworkResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.RouterResource.class,
@@ -122,7 +122,7 @@ public class ServiceFactory {
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.VlanPoolActionResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.VlanPoolActionResourceImpl.class);		
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.IPBWTemplateResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.net.IPBWTemplateResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.net.IpbwTemplateResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.FirewallRuleResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.FirewallRuleResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.PublicIPPoolResource.class,
@@ -130,7 +130,7 @@ public class ServiceFactory {
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.ElasticIPResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.ElasticIPResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.PrivateIPResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.net.PrivateIPResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.net.PrivateIpResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.SecondIPResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.SecondIPResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.DNATResource.class,
@@ -138,9 +138,9 @@ public class ServiceFactory {
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.SNATResource.class,
 				com.huawei.esdk.fusionmanager.local.impl.resources.net.SNATResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.VPNConnectionResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.net.VPNConnectionResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.net.VpnConnectionResourceImpl.class);
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.net.VPNGWResource.class,
-				com.huawei.esdk.fusionmanager.local.impl.resources.net.VPNGWResourceImpl.class);
+				com.huawei.esdk.fusionmanager.local.impl.resources.net.VpnGwResourceImpl.class);
 		
 		//云硬盘资源
 		resourceImplMap.put(com.huawei.esdk.fusionmanager.local.resources.storage.VolumeResource.class,

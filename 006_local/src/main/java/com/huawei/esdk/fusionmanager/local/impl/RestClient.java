@@ -16,4 +16,9 @@ public interface RestClient {
     String delete(String requestUrl, String logMessage) throws Exception;
     
     String execute(Method httpMethod, String url, Object body, String operator) throws Exception;
+
+    /** Without a method, execute posts the body. */
+    default String execute(String url, Object body, String operator) throws Exception {
+        return post(url, body, operator);
+    }
 }

@@ -156,6 +156,9 @@ public final class MinaClient extends IoHandlerAdapter {
 		future.awaitUninterruptibly();
 		Log.i(TAG, "finish create");
 		session = future.getSession();
+		// 记下连接的目标，供重连和下次比较使用
+		this.serverAddress = serverAddress;
+		this.serverPort = serverPort;
 		Log.i(TAG, "get session startConnect");
 		return true;
 	}
@@ -168,8 +171,7 @@ public final class MinaClient extends IoHandlerAdapter {
 	 *         连接失败，返回false
 	 */
 	public boolean reconnect() {
-		// Reconnecting uses the stored address and port. These are only ever the field defaults,
-		// because connectToServer never saves its arguments.
+		// Reconnecting uses the address and port of the last successful connectToServer.
 		disconnect();
 		return connectToServer(serverAddress, serverPort);
 	}

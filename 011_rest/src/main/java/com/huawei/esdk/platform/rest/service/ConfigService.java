@@ -134,7 +134,12 @@ public class ConfigService
             {
                 if (item.getConfigKey().equals(inItem.getKey()))
                 {
-                    inItem.setValue(item.getConfigValue());
+                    String value = item.getConfigValue();
+                    if (ListUtils.containStr(ConfigConverter.getInstance().getPweKeyList(), item.getConfigKey()))
+                    {
+                        value = AESCbc128Utils.encryptPwd(value);
+                    }
+                    inItem.setValue(value);
                 }
             }
         }

@@ -678,7 +678,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                     // and parent snapshot match. A same-named clone made from another snapshot is
                     // never deleted.
                     fsClones.removeIf(fsClone -> !stopBo.getFsId().equals(fsClone.getParentFileSystemId())
-                        || !stopBo.getFsSnapShotId().equals(fsClone.getParentsnapshotId()));
+                        || !stopBo.getFsSnapShotId().equals(fsClone.getParentSnapshotId()));
                 }
                 if (CollectionUtils.isEmpty(fsClones)) {
                     warningsMap.get(getPropertyKeyFromStopBo(stopBo))

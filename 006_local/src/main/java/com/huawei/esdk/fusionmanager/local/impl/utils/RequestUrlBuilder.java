@@ -24,6 +24,11 @@ public final class RequestUrlBuilder {
         return buildBaseUrl(httpType, ip, port, urlPath);
     }
 
+    /** Same as buildUrl. */
+    public static String build(ClientProviderBean clientProviderBean, String urlPath, String[] pathValues) {
+        return buildUrl(clientProviderBean, urlPath, pathValues);
+    }
+
     /**
      * Returns null unless the scheme is exactly "http" or "https" and ip, port and path are all
      * non-empty.

@@ -14,12 +14,10 @@ public interface SecondIPResource {
      *
      * @param createSecondIPReq 创建二次IP请求体
      * @param vdcId vdcId
-     * @param projectId  current project id
-     * @param domainId  domain id
+     * @param cloudInfraId cloud infra id
      * @return 创建二次IP响应
      */
-    CreateIPSetsResp create(CreateIPSetsReq createSecondIPReq, String vdcId, String projectId,
-        String domainId);
+    CreateIPSetsResp create(CreateIPSetsReq createSecondIPReq, String vdcId, String cloudInfraId);
 
     /**
      * 查询Nic下的浮动IP,IP别名。

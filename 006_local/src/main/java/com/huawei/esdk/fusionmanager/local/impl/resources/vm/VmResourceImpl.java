@@ -317,11 +317,10 @@ public class VmResourceImpl implements VmResource {
             MultiOperateBatchVmResp multiOperateBatchVmResp =
                 gson.fromJson(responseVmsStr, MultiOperateBatchVmResp.class);
             
-            // Unlike operate, the server's code is not copied here, so a successful parse leaves
-            // the code of the delete reply unset.
             if (null != multiOperateBatchVmResp) {
                 deleteVmResp.setTaskId(multiOperateBatchVmResp.getTaskId());
                 deleteVmResp.setSubTasks(multiOperateBatchVmResp.getSubTasks());
+                deleteVmResp.setCode(multiOperateBatchVmResp.getCode());
             } else {
                 deleteVmResp.setCode("2130000500");
             }

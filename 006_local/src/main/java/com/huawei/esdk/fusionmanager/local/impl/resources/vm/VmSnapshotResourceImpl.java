@@ -204,7 +204,7 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
             resultEntity = client.put(RequestUrlBuilder.buildUrl(clientProvider,
                 "/goku/rest/v1.5/#/vpcs/#/vms/#/snapshots/#?cloud-infra=#", new String[] {removeVmSnapShotReqEx.getVdcId(), removeVmSnapShotReqEx.getVpcId(),
                 removeVmSnapShotReqEx.getVmId(),removeVmSnapShotReqEx.getSnapShotId(),removeVmSnapShotReqEx.getCloudInfraId()})
-                ,"VmSnapshotResource#remove");
+                ,null,"VmSnapshotResource#remove");
             
             resp = gson.fromJson(resultEntity, AsyncResp.class);
             

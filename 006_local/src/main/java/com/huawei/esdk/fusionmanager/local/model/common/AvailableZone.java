@@ -1,0 +1,7 @@
+package com.huawei.esdk.fusionmanager.local.model.common;
+
+/**
+ * 可用分区
+ */
+public class AvailableZone {
+}

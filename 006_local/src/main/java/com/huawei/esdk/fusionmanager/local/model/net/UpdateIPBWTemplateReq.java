@@ -1,0 +1,34 @@
+package com.huawei.esdk.fusionmanager.local.model.net;
+
+/**
+ * Body of an IP bandwidth template modify. A field left null is not changed.
+ */
+public class UpdateIPBWTemplateReq {
+    private String name;
+    private Integer maxRxBandwidth;
+    private Integer maxTxBandwidth;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Integer getMaxRxBandwidth() {
+        return this.maxRxBandwidth;
+    }
+
+    public void setMaxRxBandwidth(Integer maxRxBandwidth) {
+        this.maxRxBandwidth = maxRxBandwidth;
+    }
+
+    public Integer getMaxTxBandwidth() {
+        return this.maxTxBandwidth;
+    }
+
+    public void setMaxTxBandwidth(Integer maxTxBandwidth) {
+        this.maxTxBandwidth = maxTxBandwidth;
+    }
+}

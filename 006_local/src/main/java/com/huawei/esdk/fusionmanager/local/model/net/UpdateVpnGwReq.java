@@ -1,0 +1,25 @@
+package com.huawei.esdk.fusionmanager.local.model.net;
+
+/**
+ * Body of a VPN gateway modify. A field left null is not changed.
+ */
+public class UpdateVpnGwReq {
+    private String name;
+    private String description;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

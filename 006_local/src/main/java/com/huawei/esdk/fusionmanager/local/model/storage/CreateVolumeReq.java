@@ -1,0 +1,47 @@
+package com.huawei.esdk.fusionmanager.local.model.storage;
+
+/**
+ * A volume to create; size in GB.
+ */
+public class CreateVolumeReq {
+
+    private String name;
+
+    private String description;
+
+    private Integer size;
+
+    private String type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Integer getSize() {
+        return size;
+    }
+
+    public void setSize(Integer size) {
+        this.size = size;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,9 @@
+package com.huawei.esdk.fusionmanager.local.model.storage;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+/**
+ * Delete part of a volume snapshot batch reply; no call of this library reads it yet.
+ */
+public class DeleteVolumeSnapshotResp extends FMSDKResponse {
+}

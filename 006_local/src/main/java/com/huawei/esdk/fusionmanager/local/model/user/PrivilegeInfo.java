@@ -1,0 +1,46 @@
+package com.huawei.esdk.fusionmanager.local.model.user;
+
+/**
+ * 权限信息
+ */
+public class PrivilegeInfo {
+
+    /**
+     * 权限id
+     */
+    private String id;
+
+    /**
+     * 权限名
+     */
+    private String name;
+
+    /**
+     * 描述
+     */
+    private String description;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

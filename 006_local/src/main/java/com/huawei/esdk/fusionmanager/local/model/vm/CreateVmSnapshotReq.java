@@ -1,0 +1,27 @@
+package com.huawei.esdk.fusionmanager.local.model.vm;
+
+/**
+ * Name and description of a new VM snapshot.
+ */
+public class CreateVmSnapshotReq {
+
+    private String name;
+
+    private String description;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

@@ -1,0 +1,57 @@
+package com.huawei.esdk.fusionmanager.local.model.vm;
+
+/**
+ * Names the snapshot to query.
+ */
+public class QueryVmSnapshotReqEx {
+
+    private String vdcId;
+
+    private String vpcId;
+
+    private String vmId;
+
+    private String snapShotId;
+
+    private String cloudInfraId;
+
+    public String getVdcId() {
+        return vdcId;
+    }
+
+    public void setVdcId(String vdcId) {
+        this.vdcId = vdcId;
+    }
+
+    public String getVpcId() {
+        return vpcId;
+    }
+
+    public void setVpcId(String vpcId) {
+        this.vpcId = vpcId;
+    }
+
+    public String getVmId() {
+        return vmId;
+    }
+
+    public void setVmId(String vmId) {
+        this.vmId = vmId;
+    }
+
+    public String getSnapShotId() {
+        return snapShotId;
+    }
+
+    public void setSnapShotId(String snapShotId) {
+        this.snapShotId = snapShotId;
+    }
+
+    public String getCloudInfraId() {
+        return cloudInfraId;
+    }
+
+    public void setCloudInfraId(String cloudInfraId) {
+        this.cloudInfraId = cloudInfraId;
+    }
+}
