@@ -2,7 +2,7 @@ package com.huawei.esdk.fm.local.local;
 
 import com.huawei.esdk.fm.local.local.impl.resources.compute.PhysicalResourceImpl;
 import com.huawei.esdk.fm.local.local.impl.resources.user.AuthenticateResourceImpl;
-import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fm.local.local.resources.alarm.AlarmListResource;
 import com.huawei.esdk.fm.local.local.resources.compute.ClusterResource;
 import com.huawei.esdk.fm.local.local.resources.compute.PhysicalResource;

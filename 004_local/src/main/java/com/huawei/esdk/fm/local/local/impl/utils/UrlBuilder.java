@@ -1,6 +1,7 @@
 package com.huawei.esdk.fm.local.local.impl.utils;
 
-import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 
 public final class UrlBuilder {
     private static final String httpScheme = "http";
@@ -9,7 +10,7 @@ public final class UrlBuilder {
 
     private static final String placeholder = "#";
 
-    public static String buildUrl(ClientProviderBean clientProviderBean, String uri, String[] params) {
+    public static String buildUrl(ClientProviderBean clientProviderBean, String uri, String... params) {
         String scheme = clientProviderBean.getHttpType();
         String ip = clientProviderBean.getServerIp();
         String port = clientProviderBean.getServerPort();

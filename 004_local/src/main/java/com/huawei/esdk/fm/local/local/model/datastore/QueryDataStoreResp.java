@@ -1,6 +1,6 @@
 package com.huawei.esdk.fm.local.local.model.datastore;
 
-import com.huawei.esdk.fm.local.local.model.FMSDKResponse;
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.huawei.esdk.fm.local.local.model.vm;
 
-import com.huawei.esdk.fm.local.local.model.FMSDKResponse;
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.huawei.esdk.fm.local.local.resources.alarm;
 
-import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmDefineListReq;
-import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmDefineListResp;
+import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListReq;
+import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListResp;
 import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmListResp;
 import com.huawei.esdk.fm.local.local.model.alarm.InquiryAlarmReq;
 

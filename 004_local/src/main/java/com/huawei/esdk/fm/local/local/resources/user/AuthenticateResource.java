@@ -1,7 +1,7 @@
 package com.huawei.esdk.fm.local.local.resources.user;
 
-import com.huawei.esdk.fm.local.local.model.user.AuthenticateReq;
-import com.huawei.esdk.fm.local.local.model.user.AuthenticateResp;
+import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateReq;
+import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateResp;
 
 /**
  * 认证接口

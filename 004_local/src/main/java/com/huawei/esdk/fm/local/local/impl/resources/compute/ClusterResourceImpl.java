@@ -8,7 +8,7 @@ import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
-import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fm.local.local.model.compute.QueryHostReq;
 import com.huawei.esdk.fm.local.local.model.compute.QueryHostResp;
 import com.huawei.esdk.fm.local.local.model.compute.QueryHypervisorsResp;

@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
-import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreReq;
 import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreResp;
 import com.huawei.esdk.fm.local.local.resources.datastore.DatastoreResource;

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
-import com.huawei.esdk.fm.local.local.impl.utils.AuthCacheStore;
-import com.huawei.esdk.fm.local.local.impl.utils.AuthenticateCacheBean;
+import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
+import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
-import com.huawei.esdk.fm.local.local.model.ClientProviderBean;
-import com.huawei.esdk.fm.local.local.model.user.AuthenticateReq;
-import com.huawei.esdk.fm.local.local.model.user.AuthenticateResp;
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
+import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateReq;
+import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateResp;
 import com.huawei.esdk.fm.local.local.resources.user.AuthenticateResource;
 
 import org.restlet.data.Method;
@@ -63,15 +63,15 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
             
             // 获取令牌成功后缓存认证信息
             if (authResp.getTokenId() != null) {
-                AuthenticateCacheBean authenticateCacheBean = new AuthenticateCacheBean();
+                AuthCacheBean authenticateCacheBean = new AuthCacheBean();
                 authenticateCacheBean.setTokenId(authResp.getTokenId());
-                authenticateCacheBean.setUserBirthOrgId(authResp.getUserBirthOrgId());
+                authenticateCacheBean.setBirthVdcId(authResp.getUserBirthVdcId());
                 authenticateCacheBean.setUserId(authResp.getUserId());
                 // The user name and password come from the request because the response does not
                 // carry them.
                 authenticateCacheBean.setUserName(bean.getUserName());
                 authenticateCacheBean.setPassword(bean.getPassword());
-                AuthCacheStore.save(providerBean, authenticateCacheBean);
+                AuthCacheUtil.saveCache(providerBean, authenticateCacheBean);
             }
         }
         catch (JsonSyntaxException e) {

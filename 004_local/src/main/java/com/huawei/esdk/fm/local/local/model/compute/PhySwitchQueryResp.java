@@ -1,0 +1,30 @@
+package com.huawei.esdk.fm.local.local.model.compute;
+
+import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+
+import java.util.List;
+
+/**
+ * 物理交换机列表
+ */
+public class PhySwitchQueryResp extends FMSDKResponse {
+    private Integer total;
+
+    private List<PhySwitch> switches;
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+
+    public List<PhySwitch> getSwitches() {
+        return switches;
+    }
+
+    public void setSwitches(List<PhySwitch> switches) {
+        this.switches = switches;
+    }
+}
