@@ -1,5 +1,5 @@
 // Part of the management server stand-in (stubs/fm-server): the answers of one area (system, alarms; issue 8).
-// Applications and their templates, scheduled tasks, the operation log of the calls served here, the task
+// Applications and their templates, scheduled tasks, the operation log of the calls served, the task
 // center (tasks recorded under /<vdc>/jobs), monitor figures computed from the samples of seed-system.json,
 // alarms and their definitions from that seed, alarm recipients and statistics. Exports are written as
 // files into a temporary directory and answered by path. The licence action always refuses.
@@ -21,13 +21,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import stub.fm.Answer;
 import stub.fm.Call;
@@ -72,17 +75,17 @@ public class SystemRoutes implements Routes {
         }
     }
 
+    /** Every call that changes something, whichever area answered it, goes into the operation log. */
     @Override
-    public Answer answer(Call call, FmServer server) {
-        Answer answer = route(call, server);
-        if (answer != null && !"GET".equals(call.method) && !call.path.matches(
+    public void served(Call call, Answer answer, FmServer server) {
+        if (!"GET".equals(call.method) && !call.path.matches(
                 ".*/(operation-log/list|alarms|alarms/statistic|monitors|monitors/realtime|monitors/history)")) {
             log(call, answer, server);
         }
-        return answer;
     }
 
-    private Answer route(Call call, FmServer server) {
+    @Override
+    public Answer answer(Call call, FmServer server) {
         String[] s = call.segments;
         if (call.is("POST", "/license/vdi/action")) {
             return Answer.error(403, "LICENSE_REFUSED", "the stand-in grants no licence");
@@ -419,7 +422,7 @@ public class SystemRoutes implements Routes {
                 latest.addProperty("vmName", FmServer.str(v, "name"));
                 latest.addProperty("value", values.get(values.size() - 1).getAsString());
                 instant.computeIfAbsent(m.getKey(), k -> new JsonArray()).add(latest);
-                Map<Long, double[]> byTime = sums.computeIfAbsent(m.getKey(), k -> new java.util.TreeMap<>());
+                Map<Long, double[]> byTime = sums.computeIfAbsent(m.getKey(), k -> new TreeMap<>());
                 for (int i = 0; i < values.size(); i++) {
                     double[] sum = byTime.computeIfAbsent(times.get(i).getAsLong(), k -> new double[2]);
                     sum[0] += values.get(i).getAsDouble();
@@ -652,17 +655,17 @@ public class SystemRoutes implements Routes {
 
     // ---------------------------------------------------------------- operation log, task center
 
-    /** Records a call this area answered, with a copy of its body in which secrets are masked. */
+    /** Records a served call, with a copy of its body in which secrets are masked. */
     private static void log(Call call, Answer answer, FmServer server) {
         boolean failed = answer.status >= 400;
         JsonObject entry = new JsonObject();
-        entry.addProperty("userName", userName(call));
+        entry.addProperty("userName", call.user == null ? FmServer.str(call.object(), "userName") : userName(call));
         entry.addProperty("operation", call.method + " " + call.path);
         entry.addProperty("level", "DELETE".equals(call.method) ? "risk" : "info");
         entry.addProperty("result", failed ? "failure" : "success");
         entry.addProperty("occurTime", now());
         JsonElement body = call.body == null ? null : mask(call.body.deepCopy());
-        entry.addProperty("detail", call.method + " " + call.path + " -> " + answer.status
+        entry.addProperty("detail", call.method + " " + call.path + " answered " + answer.status
                 + (body == null ? "" : " " + body));
         if (failed && answer.body != null && answer.body.isJsonObject()) {
             entry.addProperty("failCause", FmServer.str(answer.body.getAsJsonObject(), "message"));
@@ -674,7 +677,7 @@ public class SystemRoutes implements Routes {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 if (f.getKey().toLowerCase().matches(".*(password|pwd|secret).*")) {
-                    f.setValue(new com.google.gson.JsonPrimitive("******"));
+                    f.setValue(new JsonPrimitive("******"));
                 } else {
                     mask(f.getValue());
                 }
@@ -1107,7 +1110,7 @@ public class SystemRoutes implements Routes {
     }
 
     private static String format(double v) {
-        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(java.util.Locale.ROOT, "%.2f", v);
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
     }
 
     /** The logged-in user's name and id (the stand-in's users hold them as "name" and "id"). */

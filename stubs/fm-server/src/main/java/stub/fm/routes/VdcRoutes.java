@@ -502,7 +502,7 @@ public class VdcRoutes implements Routes {
         int[] counts = new int[4];
         for (JsonObject user : server.store().list(FmServer.USERS)) {
             boolean admin = roles(server.store(), user).stream().anyMatch(r -> "SYSTEM_ROLE".equals(str(r, "type")));
-            boolean online = online(server, str(user, "id"));
+            boolean online = server.online(str(user, "id"));
             counts[(admin ? 0 : 2) + (online ? 0 : 1)]++;
         }
         JsonObject resp = new JsonObject();
@@ -550,11 +550,6 @@ public class VdcRoutes implements Routes {
         resp.add("quotaUtilizationInfo", top(quota));
         resp.add("resourceUtilizationInfo", top(resource));
         return Answer.ok(resp);
-    }
-
-    /** Whether the user holds a session (pending FmServer support, see fm-requests.md). */
-    private static boolean online(FmServer server, String userId) {
-        return false;
     }
 
     private static JsonArray top(List<JsonObject> items) {

@@ -26,8 +26,10 @@ import com.huawei.esdk.fusionmanager.local.model.system.CustomAppModOperationTyp
 import com.huawei.esdk.fusionmanager.local.model.system.ExportOperationLogReq;
 import com.huawei.esdk.fusionmanager.local.model.system.HistoryMonitorReq;
 import com.huawei.esdk.fusionmanager.local.model.system.ImportAppTemplateReq;
+import com.huawei.esdk.fusionmanager.local.model.system.LicenseSupernumeraryReq;
 import com.huawei.esdk.fusionmanager.local.model.system.ListOperationLogReq;
 import com.huawei.esdk.fusionmanager.local.model.system.ListOperationLogResp;
+import com.huawei.esdk.fusionmanager.local.model.system.MonitorTopnInfo;
 import com.huawei.esdk.fusionmanager.local.model.system.PublishAppTemplateReq;
 import com.huawei.esdk.fusionmanager.local.model.system.QueryAppDeployReportReqEx;
 import com.huawei.esdk.fusionmanager.local.model.system.QueryAppHealthyStatusNumResp;
@@ -208,6 +210,8 @@ class SystemJobsTest extends FmTestBase {
         assertEquals(1, logs.getTotal());
         assertTrue(oplog.query(VDC, logs.getOperationLog().get(0).getId(), "en_US").getOplogDetail().contains("execute"));
         assertEquals(NOT_FOUND, oplog.query(VDC, "no-such-log", "en_US").getCode());
+        list.setOperation("POST /tokens");
+        assertEquals("admin", oplog.list(list, VDC).getOperationLog().get(0).getUserName());
         ExportOperationLogReq export = new ExportOperationLogReq();
         export.setOperation("/schedule-task");
         List<String> lines = Files.readAllLines(Paths.get(oplog.export(export, VDC, "en_US").getExportPath()));
@@ -221,9 +225,8 @@ class SystemJobsTest extends FmTestBase {
         topn.setObjectType("vm");
         topn.setMetrics(Collections.singletonList("cpu_usage"));
         topn.setTopn(2);
-        assertEquals(Arrays.asList("vm-103", "vm-101"), Arrays.asList(
-            monitor.queryTopnPerfData(topn, VDC, VPC, INFRA).getMonitorTopnMap().get("cpu_usage").get(0).getObjectId(),
-            monitor.queryTopnPerfData(topn, VDC, VPC, INFRA).getMonitorTopnMap().get("cpu_usage").get(1).getObjectId()));
+        List<MonitorTopnInfo> top = monitor.queryTopnPerfData(topn, VDC, VPC, INFRA).getMonitorTopnMap().get("cpu_usage");
+        assertEquals(Arrays.asList("vm-103", "vm-101"), Arrays.asList(top.get(0).getObjectId(), top.get(1).getObjectId()));
 
         RealtimeMonitorReq realtime = new RealtimeMonitorReq();
         realtime.setObjectIds(Arrays.asList("vm-101", "vm-102"));
@@ -245,8 +248,7 @@ class SystemJobsTest extends FmTestBase {
     @Test
     void licence() {
         LicenseResource licence = service(LicenseResource.class);
-        assertEquals("LICENSE_REFUSED", licence.licenseAction(new com.huawei.esdk.fusionmanager.local.model.system
-            .LicenseSupernumeraryReq()).getCode());
+        assertEquals("LICENSE_REFUSED", licence.licenseAction(new LicenseSupernumeraryReq()).getCode());
         assertEquals("ESN-STUB-0001", licence.queryEsn().getEsn());
     }
 

@@ -27,7 +27,7 @@ public class SraService {
     private NfsShareSlashConfig nfsShareSlashConfig;
 
     /**
-     * @param shareId NFS 共享ID
+     * @param shareId NFS 共享所在文件系统的ID
      * @param sharePath NFS 共享路径
      * @return 按配置决定是否以 / 结尾的 NFS 共享路径
      */

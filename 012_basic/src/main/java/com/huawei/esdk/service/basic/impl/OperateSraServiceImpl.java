@@ -938,7 +938,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             .id(pairId)
             .state(VmwareRwStateEnum.READ_WRITE.getValue())
             .deviceIdentity(DeviceIdentity.builder()
-                .nfsName(generateNfsSharePathByFsId(pair.getId(), nfsShares.get(0).getSharePath()))
+                .nfsName(generateNfsSharePathByFsId(pair.getLocalResId(), nfsShares.get(0).getSharePath()))
                 .build())
             .recoveryPoint(isInCg ? null : RecoveryPoint.builder().id("latest").time(getFormatData(null)).build())
             .build();
