@@ -27,8 +27,8 @@ public class LocalRoutes implements Routes {
     private static final String[] KINDS = {"zones", "hypervisors", "resourceclusters", "hosts", "switches",
         "phy-firewalls", "datastores", "vlanpools", "vpcs", "networks", "vms", "vm-logic-templates", "vmtemplates"};
     /** The field of each kind that holds its id (else "id"). */
-    private static final Map<String, String> ID_KEYS = Map.of("vpcs", "vpcID", "networks", "networkID",
-            "vm-logic-templates", "vmLogicTemplateID", "vmtemplates", "vmtId");
+    private static final Map<String, String> ID_KEYS = Map.of("vlanpools", "vlanPoolID", "vpcs", "vpcID",
+            "networks", "networkID", "vm-logic-templates", "vmLogicTemplateID", "vmtemplates", "vmtId");
 
     @Override
     public void seed(FmServer server) {

@@ -399,7 +399,7 @@ public class VdcRoutes implements Routes {
             JsonObject m = new JsonObject();
             m.addProperty("id", str(infra, "id"));
             m.addProperty("name", str(infra, "name"));
-            m.addProperty("cpuTotalSize", u.total("cpuGHz"));
+            m.addProperty("cpuTotalSize", round(u.total("cpuGHz")));
             m.addProperty("cpuUsedSize", round(u.cpuGHz));
             m.addProperty("memTotalSize", u.total("memoryGB"));
             m.addProperty("memUsedSize", round(u.memoryGB));

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmListResp;
-import com.huawei.esdk.fm.local.local.model.alarm.InquiryAlarmReq;
 import com.huawei.esdk.fm.local.local.model.compute.PhySwitchQueryReq;
 import com.huawei.esdk.fm.local.local.model.compute.PhySwitchQueryResp;
 import com.huawei.esdk.fm.local.local.model.compute.QueryFirewallResp;
@@ -17,11 +15,8 @@ import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreReq;
 import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreResp;
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkReq;
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkResp;
-import com.huawei.esdk.fm.local.local.model.net.QueryVPCResp;
 import com.huawei.esdk.fm.local.local.model.net.QueryVlanPoolResp;
 import com.huawei.esdk.fm.local.local.model.system.QueryCapacityDataReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorResp;
 import com.huawei.esdk.fm.local.local.model.system.ResourceCapacityResp;
 import com.huawei.esdk.fm.local.local.model.vm.QueryLocalVMInfoResp;
 import com.huawei.esdk.fm.local.local.model.vm.QueryLocalVMListReq;
@@ -41,6 +36,11 @@ import com.huawei.esdk.fm.local.local.resources.vm.VmResource;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListReq;
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListResp;
+import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmListResp;
+import com.huawei.esdk.fusionmanager.local.model.alarm.InquiryAlarmReq;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryVPCResp;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorReq;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorResp;
 import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateReq;
 import com.huawei.esdk.fusionmanager.local.model.user.AuthenticateResp;
 
@@ -259,7 +259,7 @@ class LocalJobsTest {
     void vlanPools() {
         QueryVlanPoolResp resp = service(NetResource.class).queryVlanPool("az-1", null, 1, 5);
         assertEquals(2, resp.getTotal());
-        assertEquals("vp-2", resp.getVlanpools().get(0).getId());
+        assertEquals("vp-2", resp.getVlanpools().get(0).getVlanPoolID());
     }
 
     @Test

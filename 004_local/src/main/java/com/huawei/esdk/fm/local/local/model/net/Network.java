@@ -1,5 +1,7 @@
 package com.huawei.esdk.fm.local.local.model.net;
 
+import com.huawei.esdk.fusionmanager.local.model.net.SNAT;
+
 /**
  * Holder for one network record; every field starts as null.
  */

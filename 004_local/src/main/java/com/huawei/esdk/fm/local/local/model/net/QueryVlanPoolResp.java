@@ -1,6 +1,7 @@
 package com.huawei.esdk.fm.local.local.model.net;
 
 import com.huawei.esdk.fusionmanager.local.model.FMSDKResponse;
+import com.huawei.esdk.fusionmanager.local.model.net.VlanPool;
 
 import java.util.List;
 

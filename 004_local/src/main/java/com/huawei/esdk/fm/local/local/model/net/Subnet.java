@@ -1,5 +1,8 @@
 package com.huawei.esdk.fm.local.local.model.net;
 
+import com.huawei.esdk.fusionmanager.local.model.net.DHCPOption;
+import com.huawei.esdk.fusionmanager.local.model.net.IPRange;
+
 import java.util.List;
 
 /**

@@ -2,8 +2,8 @@ package com.huawei.esdk.fm.local.local.resources.alarm;
 
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListReq;
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListResp;
-import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmListResp;
-import com.huawei.esdk.fm.local.local.model.alarm.InquiryAlarmReq;
+import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmListResp;
+import com.huawei.esdk.fusionmanager.local.model.alarm.InquiryAlarmReq;
 
 /**
  * 查询告警列表、定级告警定义资源接口

@@ -2,7 +2,7 @@ package com.huawei.esdk.fm.local.local.resources.net;
 
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkReq;
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkResp;
-import com.huawei.esdk.fm.local.local.model.net.QueryVPCResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryVPCResp;
 import com.huawei.esdk.fm.local.local.model.net.QueryVlanPoolResp;
 
 /**

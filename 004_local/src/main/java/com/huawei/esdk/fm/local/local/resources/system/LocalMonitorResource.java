@@ -1,8 +1,8 @@
 package com.huawei.esdk.fm.local.local.resources.system;
 
 import com.huawei.esdk.fm.local.local.model.system.QueryCapacityDataReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorResp;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorReq;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorResp;
 import com.huawei.esdk.fm.local.local.model.system.ResourceCapacityResp;
 
 /**

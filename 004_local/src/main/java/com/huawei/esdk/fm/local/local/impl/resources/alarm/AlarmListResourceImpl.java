@@ -12,8 +12,8 @@ import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListReq;
 import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmDefineListResp;
-import com.huawei.esdk.fm.local.local.model.alarm.GetAlarmListResp;
-import com.huawei.esdk.fm.local.local.model.alarm.InquiryAlarmReq;
+import com.huawei.esdk.fusionmanager.local.model.alarm.GetAlarmListResp;
+import com.huawei.esdk.fusionmanager.local.model.alarm.InquiryAlarmReq;
 import com.huawei.esdk.fm.local.local.resources.alarm.AlarmListResource;
 
 /**

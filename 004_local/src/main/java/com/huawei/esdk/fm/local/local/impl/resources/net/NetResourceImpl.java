@@ -10,7 +10,7 @@ import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkReq;
 import com.huawei.esdk.fm.local.local.model.net.QueryNetworkResp;
-import com.huawei.esdk.fm.local.local.model.net.QueryVPCResp;
+import com.huawei.esdk.fusionmanager.local.model.net.QueryVPCResp;
 import com.huawei.esdk.fm.local.local.model.net.QueryVlanPoolResp;
 import com.huawei.esdk.fm.local.local.resources.net.NetResource;
 

@@ -8,8 +8,8 @@ import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fm.local.local.model.system.QueryCapacityDataReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorReq;
-import com.huawei.esdk.fm.local.local.model.system.RealtimeMonitorResp;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorReq;
+import com.huawei.esdk.fusionmanager.local.model.system.RealtimeMonitorResp;
 import com.huawei.esdk.fm.local.local.model.system.ResourceCapacityResp;
 import com.huawei.esdk.fm.local.local.resources.system.LocalMonitorResource;
 
