@@ -26,7 +26,7 @@ typedef struct {
     long since;       /* clock (ms) at that time, while playing */
     int duration;     /* ms, 0: a live stream without end */
     float rate;
-    int drops, surface, frames;
+    int drops, frames;
     int video_w, video_h, screen_w, screen_h;
 } player;
 
@@ -91,16 +91,6 @@ static long position(JNIEnv *env, jobject thiz, player *p)
 
 #define PLAYER_FN(ret, name) JNIEXPORT ret JNICALL Java_com_huawei_esdk_ivs_media_IVSPlayer_##name
 #define LOCKED(stmt) do { pthread_mutex_lock(&lock); stmt; pthread_mutex_unlock(&lock); } while (0)
-
-PLAYER_FN(void, nativeAttachSurface)(JNIEnv *env, jobject thiz, jobject surface)
-{
-    LOCKED(get(env, thiz)->surface = surface != NULL);
-}
-
-PLAYER_FN(void, nativeDetachSurface)(JNIEnv *env, jobject thiz)
-{
-    LOCKED(get(env, thiz)->surface = 0);
-}
 
 PLAYER_FN(jint, nativeGetCurrentPosition)(JNIEnv *env, jobject thiz)
 {

@@ -2,22 +2,15 @@ package com.huawei.esdk;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.springframework.boot.SpringApplication;
-import org.springframework.context.ConfigurableApplicationContext;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -174,24 +167,15 @@ class ArrayCommandTest {
         return run("discoverDevices", "<DiscoverDevicesParameters>" + ARRAY + PEER + "</DiscoverDevicesParameters>");
     }
 
-    private Document run(String name, String parameters, String... passwordAndArgs) throws Exception {
-        String password = passwordAndArgs.length > 0 ? passwordAndArgs[0] : "Admin@123";
-        String[] args = passwordAndArgs.length > 1
-            ? Arrays.copyOfRange(passwordAndArgs, 1, passwordAndArgs.length) : new String[0];
-        Path output = dir.resolve(name + ".xml");
-        String command = "<Command xmlns=\"urn:test\"><Name>" + name + "</Name><OutputFile>" + output
-            + "</OutputFile><Connections><Connection><Addresses><Address id=\"address-primary\">127.0.0.1</Address>"
-            + "<Address id=\"address-secondary\">127.0.0.2</Address></Addresses><Username>admin</Username>"
-            + "<Password>" + password + "</Password><Opaques><Opaque id=\"isVerifyCert\">false</Opaque></Opaques>"
-            + "</Connection></Connections>" + parameters + "</Command>";
-        InputStream stdin = System.in;
-        System.setIn(new ByteArrayInputStream(command.getBytes(StandardCharsets.UTF_8)));
-        try (ConfigurableApplicationContext ignored = SpringApplication.run(Application.class, args)) {
-            assertThat(ignored.isActive()).isTrue();
-        } finally {
-            System.setIn(stdin);
-        }
-        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(output.toFile());
+    private Document run(String name, String parameters) throws Exception {
+        return run(name, parameters, "Admin@123");
+    }
+
+    private Document run(String name, String parameters, String password, String... args) throws Exception {
+        return LocalCommandTest.execute(dir.resolve(name + ".xml"), name, "<Connections><Connection><Addresses>"
+            + "<Address id=\"address-primary\">127.0.0.1</Address><Address id=\"address-secondary\">127.0.0.2</Address>"
+            + "</Addresses><Username>admin</Username><Password>" + password + "</Password><Opaques>"
+            + "<Opaque id=\"isVerifyCert\">false</Opaque></Opaques></Connection></Connections>" + parameters, args);
     }
 
     private static List<String> attributes(Document response, String tag, String attribute) {

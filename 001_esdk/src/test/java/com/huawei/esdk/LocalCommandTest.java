@@ -98,20 +98,26 @@ class LocalCommandTest {
     }
 
     private Document run(String name, String parameters) throws Exception {
-        Path output = dir.resolve(name + ".xml");
+        Document response = execute(dir.resolve(name + ".xml"), name, parameters);
+        assertThat(response.getDocumentElement().getAttribute("xmlns")).isEqualTo("urn:test");
+        assertNoEmptyText(response);
+        return response;
+    }
+
+    /**
+     * Runs the program on one command XML fed to stdin, as java -jar does, and parses its OutputFile.
+     */
+    static Document execute(Path output, String name, String parameters, String... args) throws Exception {
         String command = "<Command xmlns=\"urn:test\"><Name>" + name + "</Name><OutputFile>" + output
             + "</OutputFile>" + parameters + "</Command>";
         InputStream stdin = System.in;
         System.setIn(new ByteArrayInputStream(command.getBytes(StandardCharsets.UTF_8)));
-        try (ConfigurableApplicationContext ignored = SpringApplication.run(Application.class)) {
-            assertThat(ignored.isActive()).isTrue();
+        try (ConfigurableApplicationContext context = SpringApplication.run(Application.class, args)) {
+            assertThat(context.isActive()).isTrue();
         } finally {
             System.setIn(stdin);
         }
-        Document response = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(output.toFile());
-        assertThat(response.getDocumentElement().getAttribute("xmlns")).isEqualTo("urn:test");
-        assertNoEmptyText(response);
-        return response;
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(output.toFile());
     }
 
     /**

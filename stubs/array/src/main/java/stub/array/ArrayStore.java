@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class ArrayStore {
     }
 
     public static ArrayStore load(byte[] json) {
-        return new ArrayStore(JSON.parseObject(new String(json, java.nio.charset.StandardCharsets.UTF_8)));
+        return new ArrayStore(JSON.parseObject(new String(json, StandardCharsets.UTF_8)));
     }
 
     /**

@@ -14,10 +14,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
+import java.time.Instant;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,7 +49,6 @@ public final class FmServer {
 
     private final Gson gson = new Gson();
     private final Store store = new Store();
-    private final JsonObject seed;
     /** token -> user id (in the "/users" collection). */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final List<Routes> routes = Arrays.asList(new UserRoutes(), new NetRoutes(), new SecurityRoutes(),
@@ -56,8 +56,7 @@ public final class FmServer {
     private HttpServer http;
     private ExecutorService pool;
 
-    private FmServer(JsonObject seed) {
-        this.seed = seed;
+    private FmServer() {
     }
 
     /** Usage: FmServer PORT [SEED_FILE]; without a seed file the built-in seed.json is used. */
@@ -78,12 +77,8 @@ public final class FmServer {
                 : Files.newBufferedReader(Paths.get(seedFile), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
         }
-        FmServer server = new FmServer(seed);
-        if (seed.has("users")) {
-            for (JsonElement u : seed.getAsJsonArray("users")) {
-                server.store.put(USERS, str(u.getAsJsonObject(), "id"), u.getAsJsonObject());
-            }
-        }
+        FmServer server = new FmServer();
+        server.store.putAll(USERS, arr(seed, "users"), "id");
         for (Routes r : server.routes) {
             r.seed(server);
         }
@@ -110,11 +105,6 @@ public final class FmServer {
 
     public Gson gson() {
         return gson;
-    }
-
-    /** The seed file's content; "users" are put into the USERS collection at start. */
-    public JsonObject seed() {
-        return seed;
     }
 
     /** Reads a JSON resource of the stand-in's class path (an area's own seed), or null. */
@@ -277,13 +267,48 @@ public final class FmServer {
         }
     }
 
+    /**
+     * Records a finished task in the VDC's task record "/{vdc}/jobs" (what the task center query reads)
+     * and returns its id.
+     */
+    public String task(String vdc, String type, String resourceId) {
+        String now = Instant.now().toString();
+        String id = store.newId();
+        JsonObject job = new JsonObject();
+        job.addProperty("taskId", id);
+        job.addProperty("type", type);
+        job.addProperty("status", "success");
+        job.addProperty("progress", 100);
+        job.addProperty("resourceId", resourceId);
+        job.addProperty("startTime", now);
+        job.addProperty("endTime", now);
+        store.put("/" + vdc + "/jobs", id, job);
+        return id;
+    }
+
     /** {"total": total, key: [items]}. */
-    public JsonObject listBody(String key, List<JsonObject> items, int total) {
-        JsonObject body = new JsonObject();
+    public static JsonObject listBody(String key, List<JsonObject> items, int total) {
+        JsonObject body = wrap(key, array(items));
         body.addProperty("total", total);
+        return body;
+    }
+
+    public static JsonArray array(List<JsonObject> items) {
         JsonArray array = new JsonArray();
-        new ArrayList<>(items).forEach(array::add);
-        body.add(key, array);
+        items.forEach(array::add);
+        return array;
+    }
+
+    /** {key: value}. */
+    public static JsonObject wrap(String key, JsonElement value) {
+        JsonObject body = new JsonObject();
+        body.add(key, value);
+        return body;
+    }
+
+    public static JsonObject wrap(String key, String value) {
+        JsonObject body = new JsonObject();
+        body.addProperty(key, value);
         return body;
     }
 
@@ -295,6 +320,28 @@ public final class FmServer {
     public static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** An array field of an object, or an empty array when absent or not an array. */
+    public static JsonArray arr(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** Copies the non-null fields named from one object into another; returns the other. */
+    public static JsonObject copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) {
+            JsonElement e = from == null ? null : from.get(k);
+            if (e != null && !e.isJsonNull()) {
+                to.add(k, e.deepCopy());
+            }
+        }
+        return to;
+    }
+
+    /** A number as text: "12" for a whole number, else with two decimals ("12.50"). */
+    public static String format(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.ROOT, "%.2f", value);
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -2,11 +2,16 @@
 package stub.fm;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -35,6 +40,13 @@ public final class Store {
         copy.addProperty("id", id);
         collections.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(id, copy);
         return copy;
+    }
+
+    /** Stores a copy of each object of the array under the value of its field idKey. */
+    public synchronized void putAll(String collection, JsonArray items, String idKey) {
+        for (JsonElement e : items) {
+            put(collection, FmServer.str(e.getAsJsonObject(), idKey), e.getAsJsonObject());
+        }
     }
 
     public synchronized boolean hasCollection(String collection) {
@@ -83,6 +95,37 @@ public final class Store {
         int from = Math.min(Math.max(start, 0), all.size());
         int to = (int) Math.min((long) from + Math.max(limit, 0), all.size());
         return new ArrayList<>(all.subList(from, to));
+    }
+
+    /** One page of a list whose "start" and "limit" come in a request body. */
+    public static List<JsonObject> page(List<JsonObject> all, JsonObject body) {
+        Map<String, String> query = new HashMap<>();
+        query.put("start", FmServer.str(body, "start"));
+        query.put("limit", FmServer.str(body, "limit"));
+        return page(all, query);
+    }
+
+    /** True when no value is asked for (null or empty), or the field equals it. */
+    public static boolean matches(JsonObject o, String field, String value) {
+        return value == null || value.isEmpty() || value.equals(FmServer.str(o, field));
+    }
+
+    public static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> keep) {
+        return items.stream().filter(keep).collect(Collectors.toList());
+    }
+
+    /** Sorts by a field (numbers as numbers), "desc" reversing; no field keeps the stored order. */
+    public static void sort(List<JsonObject> items, String field, String order) {
+        if (field == null || field.isEmpty()) {
+            return;
+        }
+        Comparator<JsonObject> byField = (a, b) -> {
+            String x = FmServer.str(a, field);
+            String y = FmServer.str(b, field);
+            return x.matches("-?\\d+") && y.matches("-?\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y))
+                    : x.compareTo(y);
+        };
+        items.sort("desc".equalsIgnoreCase(order) ? byField.reversed() : byField);
     }
 
     private static int intOr(String value, int dflt) {

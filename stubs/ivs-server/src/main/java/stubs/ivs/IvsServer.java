@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 
 public class IvsServer implements AutoCloseable
 {
-    static final int HEAD_LEN = 116;
+    private static final int HEAD_LEN = 116;
 
     private static final int RSP_CODE_POS = 76;
 
@@ -137,10 +137,6 @@ public class IvsServer implements AutoCloseable
         catch (IOException e)
         {
             log("connection ended: " + e.getMessage());
-        }
-        finally
-        {
-            connection.end();
         }
     }
 

@@ -163,12 +163,6 @@ class Platform
             this.host = host;
         }
 
-        void end()
-        {
-            user = null;
-            loginId = null;
-        }
-
         Reply handle(int type, String xml)
         {
             Document doc = null;
@@ -430,8 +424,7 @@ class Platform
 
     private static String text(Document doc, String tag)
     {
-        NodeList nodes = doc.getElementsByTagName(tag);
-        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
+        return child(doc.getDocumentElement(), tag);
     }
 
     private static String child(org.w3c.dom.Element parent, String tag)

@@ -26,8 +26,6 @@ public class KeyServer implements PlatformKeyMgr
 
     private Endpoint endpoint;
 
-    private String address;
-
     public KeyServer() throws NoSuchAlgorithmException
     {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -55,7 +53,7 @@ public class KeyServer implements PlatformKeyMgr
                 port = socket.getLocalPort();
             }
         }
-        address = "http://127.0.0.1:" + port + "/esdk/KeyMgr";
+        String address = "http://127.0.0.1:" + port + "/esdk/KeyMgr";
         endpoint = Endpoint.publish(address, this);
         return address + "?wsdl";
     }

@@ -29,19 +29,13 @@ public class Client {
     private static final Logger LOG = Logger.getLogger(Client.class.getName());
 
     private final Context context;
-    private final Protocol protocol;
 
     public Client(Context context, Protocol protocol) {
         this.context = context;
-        this.protocol = protocol;
     }
 
     public Context getContext() {
         return context;
-    }
-
-    public Protocol getProtocol() {
-        return protocol;
     }
 
     public Response handle(Request request) {
@@ -79,10 +73,10 @@ public class Client {
             conn.disconnect();
             Representation body = text == null || text.isEmpty() ? null
                 : new Representation(text, MediaType.APPLICATION_JSON);
-            return new Response(request, new Status(code), body);
+            return new Response(new Status(code), body);
         } catch (Exception e) {
             LOG.log(Level.FINE, "request failed: " + request.getResourceRef(), e);
-            return new Response(request, new Status(Status.CONNECTOR_ERROR_COMMUNICATION), null);
+            return new Response(new Status(Status.CONNECTOR_ERROR_COMMUNICATION), null);
         }
     }
 

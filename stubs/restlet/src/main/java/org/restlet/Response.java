@@ -5,18 +5,12 @@ import org.restlet.data.Status;
 import org.restlet.representation.Representation;
 
 public class Response {
-    private final Request request;
     private final Status status;
     private final Representation entity;
 
-    public Response(Request request, Status status, Representation entity) {
-        this.request = request;
+    public Response(Status status, Representation entity) {
         this.status = status;
         this.entity = entity;
-    }
-
-    public Request getRequest() {
-        return request;
     }
 
     public Status getStatus() {

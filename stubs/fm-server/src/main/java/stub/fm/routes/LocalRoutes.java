@@ -5,6 +5,9 @@
 // are computed from the stored datastores. Alarms are those stored under /alarms (seeded by SystemRoutes).
 package stub.fm.routes;
 
+import static stub.fm.FmServer.arr;
+import static stub.fm.FmServer.wrap;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,12 +40,7 @@ public class LocalRoutes implements Routes {
             return;
         }
         for (String kind : KINDS) {
-            if (seed.has(kind)) {
-                for (JsonElement e : seed.getAsJsonArray(kind)) {
-                    JsonObject item = e.getAsJsonObject();
-                    server.store().put(PREFIX + kind, FmServer.str(item, ID_KEYS.getOrDefault(kind, "id")), item);
-                }
-            }
+            server.store().putAll(PREFIX + kind, arr(seed, kind), ID_KEYS.getOrDefault(kind, "id"));
         }
     }
 
@@ -78,12 +76,12 @@ public class LocalRoutes implements Routes {
         }
         if (call.is("POST", "/irm/switches")) {
             List<JsonObject> hits = filter(list(server, "switches"), req, "zoneId", "zoneId", "name", "name");
-            return page(server, "switches", hits, req, "start");
+            return page("switches", hits, req, "start");
         }
         if (call.is("GET", "/irm/phy-firewalls")) {
             List<JsonObject> hits = filter(list(server, "phy-firewalls"), query(call), "zone-id", "zoneId",
                     "firewall-name", "name");
-            return page(server, "firewalls", hits, new JsonObject(), "start");
+            return page("firewalls", hits, new JsonObject(), "start");
         }
         if (call.is("GET", "/irm/zones/[^/]+/vlanpools")) {
             if (server.store().get(PREFIX + "zones", s[2]) == null) {
@@ -91,7 +89,7 @@ public class LocalRoutes implements Routes {
             }
             JsonObject q = query(call);
             q.addProperty("azID", s[2]);
-            return page(server, "vlanpools", filter(list(server, "vlanpools"), q, "azID", "azID", "name", "name"), q,
+            return page("vlanpools", filter(list(server, "vlanpools"), q, "azID", "azID", "name", "name"), q,
                     "start");
         }
         if (s.length < 3) {
@@ -102,9 +100,9 @@ public class LocalRoutes implements Routes {
         if (s.length == 3 && "GET".equals(call.method)) {
             switch (what) {
                 case "resourceclusters":
-                    return page(server, "resourceClusters", list(server, what), new JsonObject(), "start");
+                    return page("resourceClusters", list(server, what), new JsonObject(), "start");
                 case "hypervisors":
-                    return page(server, what, list(server, what), new JsonObject(), "start");
+                    return page(what, list(server, what), new JsonObject(), "start");
                 case "vpcs":
                     return vpcs(call, server, vdc);
                 default:
@@ -114,19 +112,19 @@ public class LocalRoutes implements Routes {
         if (s.length == 3 && "POST".equals(call.method)) {
             switch (what) {
                 case "hosts":
-                    return page(server, what, filter(list(server, what), req, "clusterId", "clusterId", "status",
+                    return page(what, filter(list(server, what), req, "clusterId", "clusterId", "status",
                             "status"), req, "start");
                 case "datastores":
-                    return page(server, "datastoreInfos", datastores(server, req), req, "start");
+                    return page("datastoreInfos", datastores(server, req), req, "start");
                 default:
                     return null;
             }
         }
         if (call.is("POST", "/irm/[^/]+/zones/action")) {
-            return page(server, "zones", filter(list(server, "zones"), req, "name", "name"), req, "start");
+            return page("zones", filter(list(server, "zones"), req, "name", "name"), req, "start");
         }
         if (call.is("POST", "/irm/[^/]+/vms/list")) {
-            return page(server, "vms", vms(server, vdc, req), req, "offset");
+            return page("vms", vms(server, vdc, req), req, "offset");
         }
         if (call.is("GET", "/irm/[^/]+/vms/[^/]+")) {
             JsonObject vm = server.store().get(PREFIX + "vms", s[3]);
@@ -143,7 +141,7 @@ public class LocalRoutes implements Routes {
             List<JsonObject> hits = filter(list(server, "networks"), q, "vpcId", "vpcId", "name", "name", "dvs",
                     "dvsName", "vlan", "vlan", "shared", "shareVpc", "clusterid", "clusterId", "networktype",
                     "networkType");
-            return page(server, "networks", hits, q, "start");
+            return page("networks", hits, q, "start");
         }
         return null;
     }
@@ -153,7 +151,7 @@ public class LocalRoutes implements Routes {
         q.addProperty("vdcId", vdc);
         List<JsonObject> hits = filter(list(server, "vpcs"), q, "vdcId", "vdcId", "name", "name", "shared", "shared",
                 "availablezone", "azID", "authenticated", "authenticated");
-        return page(server, "vpcs", hits, q, "start");
+        return page("vpcs", hits, q, "start");
     }
 
     /** The VMs of the VDC that match the list request's filters. */
@@ -163,8 +161,7 @@ public class LocalRoutes implements Routes {
         List<JsonObject> hits = filter(list(server, "vms"), where, "vdcId", "vdcId", "clusterId", "clusterId",
                 "hostId", "hostId", "zoneId", "zoneId", "vpcId", "vpcId", "filterName", "name", "filterVmId", "id",
                 "filterIp", "ip");
-        JsonArray status = where.has("filterStatus") && where.get("filterStatus").isJsonArray()
-                ? where.getAsJsonArray("filterStatus") : new JsonArray();
+        JsonArray status = arr(where, "filterStatus");
         if (status.size() > 0) {
             hits.removeIf(vm -> !status.contains(vm.get("status")));
         }
@@ -181,8 +178,7 @@ public class LocalRoutes implements Routes {
     }
 
     private static boolean attachedTo(JsonObject ds, String clusterId) {
-        JsonArray clusters = ds.has("attachedClusters") ? ds.getAsJsonArray("attachedClusters") : new JsonArray();
-        for (JsonElement c : clusters) {
+        for (JsonElement c : arr(ds, "attachedClusters")) {
             if (clusterId.equals(FmServer.str(c.getAsJsonObject(), "id"))) {
                 return true;
             }
@@ -196,13 +192,13 @@ public class LocalRoutes implements Routes {
         if ("vm-logic-templates".equals(kind)) {
             List<JsonObject> hits = filter(list(server, kind), q, "name", "vmLogicTemplateName", "status",
                     "vmLogicTemplateStatus", "osVersion", "osVersion", "systemDiskSize", "systemDiskSize");
-            return page(server, "vmLogicTemplates", hits, q, "start");
+            return page("vmLogicTemplates", hits, q, "start");
         }
         if ("vmtemplates".equals(kind)) {
             List<JsonObject> hits = filter(list(server, kind), q, "name", "name", "ostype", "osType", "osversion",
                     "osVersion", "status", "status", "vmtid", "vmtId", "logicvmtid", "logicVmtId", "type", "type",
                     "azid", "azId", "clusterid", "clusterId");
-            Answer answer = page(server, "vmtemplates", hits, q, "start");
+            Answer answer = page("vmtemplates", hits, q, "start");
             JsonObject body = answer.body.getAsJsonObject();
             body.add("totalNum", body.remove("total"));
             return answer;
@@ -215,14 +211,14 @@ public class LocalRoutes implements Routes {
         JsonObject req = call.object();
         List<JsonObject> hits = filter(server.store().list("/alarms"), req, "alarmID", "alarmID", "severity",
                 "severity", "compType", "compType", "resourceID", "resourceID", "status", "status");
-        return page(server, "alarmList", hits, req, "start");
+        return page("alarmList", hits, req, "start");
     }
 
     /** objectId -> metric -> value; a cluster's figure is the mean of its hosts' figures. */
     private JsonObject realtime(FmServer server, JsonObject req) {
         String type = FmServer.str(req, "objectType");
-        JsonArray ids = array(req, "objectIds");
-        JsonArray metrics = array(req, "metrics");
+        JsonArray ids = arr(req, "objectIds");
+        JsonArray metrics = arr(req, "metrics");
         JsonObject data = new JsonObject();
         String kind = "cluster".equals(type) ? "resourceclusters" : type + "s";
         for (JsonObject obj : list(server, kind)) {
@@ -258,7 +254,7 @@ public class LocalRoutes implements Routes {
     /** The capacity of datastores, or of clusters as the sum of the datastores attached to each. */
     private JsonArray capacities(FmServer server, JsonObject req) {
         String type = FmServer.str(req, "objectType");
-        JsonArray ids = array(req, "objectIds");
+        JsonArray ids = arr(req, "objectIds");
         JsonArray out = new JsonArray();
         List<JsonObject> objects = list(server, "cluster".equals(type) ? "resourceclusters" : "datastores");
         for (JsonObject obj : objects) {
@@ -316,26 +312,16 @@ public class LocalRoutes implements Routes {
     }
 
     /** {"total": n, key: [page]}, paged by the request's start (or offset) and limit. */
-    private static Answer page(FmServer server, String key, List<JsonObject> hits, JsonObject req, String startKey) {
+    private static Answer page(String key, List<JsonObject> hits, JsonObject req, String startKey) {
         Map<String, String> paging = new HashMap<>();
         paging.put("start", FmServer.str(req, startKey));
         paging.put("limit", FmServer.str(req, "limit"));
-        return Answer.ok(server.listBody(key, Store.page(hits, paging), hits.size()));
+        return Answer.ok(FmServer.listBody(key, Store.page(hits, paging), hits.size()));
     }
 
     private static JsonObject query(Call call) {
         JsonObject q = new JsonObject();
         call.query.forEach(q::addProperty);
         return q;
-    }
-
-    private static JsonArray array(JsonObject o, String key) {
-        return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static JsonObject wrap(String key, JsonElement value) {
-        JsonObject o = new JsonObject();
-        o.add(key, value);
-        return o;
     }
 }

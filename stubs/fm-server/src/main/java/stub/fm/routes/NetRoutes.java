@@ -4,17 +4,22 @@
 // client's model.net classes.
 package stub.fm.routes;
 
+import static stub.fm.FmServer.array;
+import static stub.fm.FmServer.listBody;
+import static stub.fm.FmServer.wrap;
+import static stub.fm.Store.filter;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import stub.fm.Answer;
 import stub.fm.Call;
@@ -96,8 +101,7 @@ public class NetRoutes implements Routes {
         if (call.is("POST", "/[^/]+/vpcs/action")) {
             String az = FmServer.str(call.object(), "azID");
             List<JsonObject> found = filter(store.list(coll), v -> az.equals(FmServer.str(v, "azID")));
-            JsonObject body = list("vpcs", found, found.size());
-            return Answer.ok(body);
+            return Answer.ok(listBody("vpcs", found, found.size()));
         }
         if (id == null) {
             if ("POST".equals(call.method)) {
@@ -118,7 +122,7 @@ public class NetRoutes implements Routes {
                 String shared = call.query.getOrDefault("shared", "");
                 List<JsonObject> found = filter(store.list(coll), v -> (name.isEmpty() || name.equals(FmServer.str(v, "name")))
                         && (shared.isEmpty() || shared.equals(FmServer.str(v, "shared"))));
-                return Answer.ok(list("vpcs", Store.page(found, call.query), found.size()));
+                return Answer.ok(listBody("vpcs", Store.page(found, call.query), found.size()));
             }
             return null;
         }
@@ -201,7 +205,7 @@ public class NetRoutes implements Routes {
                 List<JsonObject> found = filter(store.list(coll), n -> matches(n, call, "name", "name")
                         && matches(n, call, "dvs", "dvsName") && matches(n, call, "vlan", "vlan")
                         && matches(n, call, "status", "status") && matches(n, call, "networktype", "networkType"));
-                return Answer.ok(list("networks", Store.page(found, call.query), found.size()));
+                return Answer.ok(listBody("networks", Store.page(found, call.query), found.size()));
             }
             return null;
         }
@@ -254,7 +258,7 @@ public class NetRoutes implements Routes {
             if (!routerId.equals(FmServer.str(network, "routerID"))) {
                 return Answer.error(409, "NOT_CONNECTED", "network " + networkId + " is not connected to router " + routerId);
             }
-            attached.remove(new com.google.gson.JsonPrimitive(networkId));
+            attached.remove(new JsonPrimitive(networkId));
             network.addProperty("routed", false);
             network.remove("routerID");
         } else {
@@ -281,7 +285,7 @@ public class NetRoutes implements Routes {
                 }
             }
         }
-        return Answer.ok(list("networks", found, found.size()));
+        return Answer.ok(listBody("networks", found, found.size()));
     }
 
     // ---- routers: /{vdc}/vpcs/{vpc}/routers[/{id}], /routers/action (ping)
@@ -308,7 +312,7 @@ public class NetRoutes implements Routes {
             }
             if ("GET".equals(call.method)) {
                 List<JsonObject> found = filter(store.list(coll), r -> matches(r, call, "azid", "azID"));
-                return Answer.ok(list("routers", found, found.size()));
+                return Answer.ok(listBody("routers", found, found.size()));
             }
             return null;
         }
@@ -377,7 +381,7 @@ public class NetRoutes implements Routes {
         String assoc = "/" + vdc + "/exnetwork-associations";
         String id = call.segment(2);
         if ("action".equals(id) && "POST".equals(call.method)) {
-            JsonArray ids = call.object().has("exnetworkIDs") ? call.object().getAsJsonArray("exnetworkIDs") : new JsonArray();
+            JsonArray ids = FmServer.arr(call.object(), "exnetworkIDs");
             for (JsonElement e : ids) {
                 if (externalNetwork(e.getAsString()) == null) {
                     return Answer.notFound("external network " + e.getAsString());
@@ -407,7 +411,7 @@ public class NetRoutes implements Routes {
             return (associated.isEmpty() || associated.equals(String.valueOf(isAssoc)))
                     && (!"true".equals(call.query.get("usedbyrouter")) || routed.contains(xid));
         });
-        JsonObject body = list("externalNetworks", Store.page(found, call.query), found.size());
+        JsonObject body = listBody("externalNetworks", Store.page(found, call.query), found.size());
         body.addProperty("allExtenalNetwork", vpcId.isEmpty());
         return Answer.ok(body);
     }
@@ -433,10 +437,7 @@ public class NetRoutes implements Routes {
             p.addProperty("availableNum", last - first + 1 - used);
             found.add(p);
         }
-        java.util.Map<String, String> paging = new java.util.HashMap<>();
-        paging.put("start", FmServer.str(req, "start"));
-        paging.put("limit", FmServer.str(req, "limit"));
-        return Answer.ok(wrap("queryVlanPoolResp", list("vlanpools", Store.page(found, paging), found.size())));
+        return Answer.ok(wrap("queryVlanPoolResp", listBody("vlanpools", Store.page(found, req), found.size())));
     }
 
     // ---- public IP pools: GET /{vdc}/publicippools?vpcid=
@@ -459,7 +460,7 @@ public class NetRoutes implements Routes {
             p.addProperty("usedNum", used.stream().filter(a -> ip(a) >= first && ip(a) <= last).count());
             found.add(p);
         }
-        return Answer.ok(list("publicIPPools", found, found.size()));
+        return Answer.ok(listBody("publicIPPools", found, found.size()));
     }
 
     // ---- elastic IPs: /{vdc}/vpcs/{vpc}/elasticips[/{id}], /action (bind, unbind)
@@ -476,7 +477,7 @@ public class NetRoutes implements Routes {
             }
             if ("GET".equals(call.method)) {
                 List<JsonObject> all = store.list(coll);
-                return Answer.ok(list("elasticIPs", Store.page(all, call.query), all.size()));
+                return Answer.ok(listBody("elasticIPs", Store.page(all, call.query), all.size()));
             }
             return null;
         }
@@ -520,7 +521,7 @@ public class NetRoutes implements Routes {
         }
         JsonObject eip = new JsonObject();
         eip.addProperty("ip", address);
-        eip.addProperty("userID", FmServer.str(call.user, "userId"));
+        eip.addProperty("userID", FmServer.str(call.user, "id"));
         eip.addProperty("vpcID", FmServer.str(vpc, "vpcID"));
         eip.addProperty("usedType", "0");
         eip.addProperty("operateStatus", "1");
@@ -598,7 +599,7 @@ public class NetRoutes implements Routes {
                     List<JsonObject> found = filter(store.list(coll), p -> matches(p, call, "networkid", "networkID")
                             && matches(p, call, "routable", "routable") && matches(p, call, "privateIP", "ip")
                             && matches(p, call, "allocateType", "allocateType") && matches(p, call, "status", "status"));
-                    return Answer.ok(list("privateIPs", Store.page(found, call.query), found.size()));
+                    return Answer.ok(listBody("privateIPs", Store.page(found, call.query), found.size()));
                 default:
                     return null;
             }
@@ -741,12 +742,7 @@ public class NetRoutes implements Routes {
 
     /** A filter given as query parameter "param" must equal the item's "field" (no filter when absent). */
     private static boolean matches(JsonObject item, Call call, String param, String field) {
-        String want = call.query.get(param);
-        return want == null || want.isEmpty() || want.equals(FmServer.str(item, field));
-    }
-
-    private static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> keep) {
-        return items.stream().filter(keep).collect(Collectors.toList());
+        return Store.matches(item, field, call.query.get(param));
     }
 
     private static List<String> strings(JsonObject o, String key) {
@@ -800,26 +796,6 @@ public class NetRoutes implements Routes {
     }
 
     private static Answer created(String key, String id) {
-        JsonObject body = new JsonObject();
-        body.addProperty(key, id);
-        return Answer.ok(body);
-    }
-
-    private static JsonObject wrap(String key, JsonElement value) {
-        JsonObject body = new JsonObject();
-        body.add(key, value);
-        return body;
-    }
-
-    private static JsonArray array(List<JsonObject> items) {
-        JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        return array;
-    }
-
-    private static JsonObject list(String key, List<JsonObject> items, int total) {
-        JsonObject body = wrap(key, array(items));
-        body.addProperty("total", total);
-        return body;
+        return Answer.ok(wrap(key, id));
     }
 }

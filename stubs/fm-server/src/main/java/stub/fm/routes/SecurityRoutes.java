@@ -73,10 +73,10 @@ public class SecurityRoutes implements Routes {
                 return Answer.notFound("VPC " + s[v + 1]);
             }
             if (RULES.equals(coll)) {
-                return rules(call, server.store(), vpcPath, rest);
+                return rules(call, server, vpcPath, rest);
             }
             return "securitygroups".equals(coll) && "action".equals(rest)
-                    ? sgAction(call, server.store(), vpcPath)
+                    ? sgAction(call, server, vpcPath)
                     : crud(call, server, vpcPath + "/" + coll, KINDS.get(coll), rest, null);
         }
         int t = indexOf(s, "ipbwtemplates");
@@ -99,9 +99,7 @@ public class SecurityRoutes implements Routes {
                 String newId = store.newId();
                 item.addProperty(kind.idKey, newId);
                 store.put(coll, newId, item);
-                JsonObject created = new JsonObject();
-                created.addProperty(kind.createKey, newId);
-                return Answer.ok(created);
+                return Answer.ok(FmServer.wrap(kind.createKey, newId));
             }
             if ("GET".equals(call.method)) {
                 List<JsonObject> all = new ArrayList<>();
@@ -110,7 +108,7 @@ public class SecurityRoutes implements Routes {
                         all.add(view(store, coll, item));
                     }
                 }
-                return Answer.ok(server.listBody(kind.listKey, Store.page(all, call.query), all.size()));
+                return Answer.ok(FmServer.listBody(kind.listKey, Store.page(all, call.query), all.size()));
             }
             return null;
         }
@@ -120,9 +118,7 @@ public class SecurityRoutes implements Routes {
         }
         switch (call.method) {
             case "GET":
-                JsonObject body = new JsonObject();
-                body.add(kind.itemKey, view(store, coll, item));
-                return Answer.ok(body);
+                return Answer.ok(FmServer.wrap(kind.itemKey, view(store, coll, item)));
             case "PUT":
                 JsonObject changes = call.object();
                 changes.remove(kind.idKey);
@@ -157,8 +153,7 @@ public class SecurityRoutes implements Routes {
         }
         if (coll.endsWith("/firewall-rules")) {
             for (String[] f : FIREWALL_FILTERS) {
-                String wanted = call.query.get(f[0]);
-                if (wanted != null && !wanted.isEmpty() && !wanted.equals(FmServer.str(item, f[1]))) {
+                if (!Store.matches(item, f[1], call.query.get(f[0]))) {
                     return false;
                 }
             }
@@ -193,7 +188,8 @@ public class SecurityRoutes implements Routes {
     }
 
     /** The security group action call: query members, add a VM, remove a VM. */
-    private Answer sgAction(Call call, Store store, String vpcPath) {
+    private Answer sgAction(Call call, FmServer server, String vpcPath) {
+        Store store = server.store();
         if (!"POST".equals(call.method)) {
             return null;
         }
@@ -213,12 +209,9 @@ public class SecurityRoutes implements Routes {
             String vmId = FmServer.str(req, "vmId");
             JsonObject result = new JsonObject();
             if ("querySGMember".equals(action)) {
-                Map<String, String> paging = new HashMap<>();
-                paging.put("start", FmServer.str(req, "start"));
-                paging.put("limit", FmServer.str(req, "limit"));
                 List<JsonObject> all = memberIds(store, sgColl, sgId);
                 JsonArray vms = new JsonArray();
-                for (JsonObject m : Store.page(all, paging)) {
+                for (JsonObject m : Store.page(all, req)) {
                     vms.add(FmServer.str(m, "id"));
                 }
                 result.addProperty("total", all.size());
@@ -233,22 +226,21 @@ public class SecurityRoutes implements Routes {
                     return Answer.error(409, "CONFLICT", "vm " + vmId + " is already in securitygroup " + sgId);
                 }
                 store.put(memberColl, vmId, new JsonObject());
-                result.addProperty("taskID", store.newId());
+                result.addProperty("taskID", server.task(call.segment(0), action, vmId));
             } else {
                 if (store.remove(memberColl, vmId) == null) {
                     return Answer.notFound("vm " + vmId + " in securitygroup " + sgId);
                 }
-                result.addProperty("taskID", store.newId());
+                result.addProperty("taskID", server.task(call.segment(0), action, vmId));
             }
-            JsonObject answer = new JsonObject();
-            answer.add(action + "Resp", result);
-            return Answer.ok(answer);
+            return Answer.ok(FmServer.wrap(action + "Resp", result));
         }
         return Answer.error(400, "BAD_REQUEST", "no security group action in the body");
     }
 
     /** Security group rules: create, the rules of one group, and the delete action. */
-    private Answer rules(Call call, Store store, String vpcPath, String rest) {
+    private Answer rules(Call call, FmServer server, String vpcPath, String rest) {
+        Store store = server.store();
         String sgColl = vpcPath + "/securitygroups";
         String coll = vpcPath + "/" + RULES;
         if ("POST".equals(call.method) && rest == null) {
@@ -260,9 +252,7 @@ public class SecurityRoutes implements Routes {
             String id = store.newId();
             rule.addProperty("sgRuleId", id);
             store.put(coll, id, rule);
-            JsonObject created = new JsonObject();
-            created.addProperty("sgRuleId", id);
-            return Answer.ok(created);
+            return Answer.ok(FmServer.wrap("sgRuleId", id));
         }
         if ("GET".equals(call.method) && rest == null) {
             String sgId = call.query.get("securitygroupid");
@@ -277,12 +267,7 @@ public class SecurityRoutes implements Routes {
                     all.add(copy);
                 }
             }
-            JsonObject body = new JsonObject();
-            body.addProperty("total", all.size());
-            JsonArray page = new JsonArray();
-            Store.page(all, call.query).forEach(page::add);
-            body.add("sgRules", page);
-            return Answer.ok(body);
+            return Answer.ok(FmServer.listBody("sgRules", Store.page(all, call.query), all.size()));
         }
         if ("POST".equals(call.method) && "action".equals(rest)) {
             JsonObject body = call.object();
@@ -304,11 +289,8 @@ public class SecurityRoutes implements Routes {
                 }
             }
             ids.forEach(id -> store.remove(coll, id));
-            JsonObject result = new JsonObject();
-            result.addProperty("taskID", store.newId());
-            JsonObject answer = new JsonObject();
-            answer.add("deleteSGRulesResp", result);
-            return Answer.ok(answer);
+            String task = server.task(call.segment(0), "deleteSGRule", String.join(",", ids));
+            return Answer.ok(FmServer.wrap("deleteSGRulesResp", FmServer.wrap("taskID", task)));
         }
         return null;
     }

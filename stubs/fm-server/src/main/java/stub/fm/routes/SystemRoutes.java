@@ -5,6 +5,13 @@
 // files into a temporary directory and answered by path. The licence action always refuses.
 package stub.fm.routes;
 
+import static stub.fm.FmServer.arr;
+import static stub.fm.FmServer.array;
+import static stub.fm.FmServer.copy;
+import static stub.fm.FmServer.format;
+import static stub.fm.FmServer.wrap;
+import static stub.fm.Store.matches;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,7 +28,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -138,7 +144,7 @@ public class SystemRoutes implements Routes {
                     apps.add(withHealth(a, server));
                 }
             }
-            return Answer.ok(server.listBody("appInstances", Store.page(apps, q), apps.size()));
+            return Answer.ok(FmServer.listBody("appInstances", Store.page(apps, q), apps.size()));
         }
         if (s.length == 3 && "healthy".equals(s[2])) {
             Map<String, Integer> n = new LinkedHashMap<>();
@@ -275,11 +281,7 @@ public class SystemRoutes implements Routes {
             }
         }
         app.add("vms", vms);
-        for (String k : new String[] {"name", "description", "parameters"}) {
-            if (req.has(k) && !req.get(k).isJsonNull()) {
-                app.add(k, req.get(k).deepCopy());
-            }
-        }
+        copy(req, app, "name", "description", "parameters");
         appLog(server, path, call, "modify", added + " VM(s) added, " + removed + " removed");
         return Answer.ok(new JsonObject());
     }
@@ -346,7 +348,7 @@ public class SystemRoutes implements Routes {
         page.put("start", String.valueOf(from));
         page.put("limit", query.get("limit"));
         JsonObject body = new JsonObject();
-        body.add("resourceDeployReports", toArray(Store.page(reports, page)));
+        body.add("resourceDeployReports", array(Store.page(reports, page)));
         body.addProperty("total", reports.size());
         return body;
     }
@@ -369,9 +371,9 @@ public class SystemRoutes implements Routes {
                 logs.add(l);
             }
         }
-        sort(logs, q.get("order"), q.get("sort"));
+        Store.sort(logs, q.get("order"), q.get("sort"));
         JsonObject body = new JsonObject();
-        body.add("appLogs", toArray(Store.page(logs, q)));
+        body.add("appLogs", array(Store.page(logs, q)));
         body.addProperty("total", logs.size());
         return body;
     }
@@ -475,7 +477,7 @@ public class SystemRoutes implements Routes {
                     list.add(brief);
                 }
             }
-            return Answer.ok(server.listBody("appTemplates", Store.page(list, q), list.size()));
+            return Answer.ok(FmServer.listBody("appTemplates", Store.page(list, q), list.size()));
         }
         if (s.length == 3 && "actions".equals(s[2]) && "POST".equals(call.method)) {
             return importTemplate(server, vdc, call.object());
@@ -591,8 +593,8 @@ public class SystemRoutes implements Routes {
                     list.add(t);
                 }
             }
-            sort(list, q.get("order"), q.get("sort"));
-            return Answer.ok(server.listBody("scheduleTasks", Store.page(list, q), list.size()));
+            Store.sort(list, q.get("order"), q.get("sort"));
+            return Answer.ok(FmServer.listBody("scheduleTasks", Store.page(list, q), list.size()));
         }
         JsonObject task = server.store().get(coll, s[2]);
         if (task == null) {
@@ -629,7 +631,7 @@ public class SystemRoutes implements Routes {
                         targets.add(s[2]);
                     }
                     for (JsonElement target : targets) {
-                        recordTask(server, s[0], FmServer.str(task, "taskType"), target.getAsString());
+                        server.task(s[0], FmServer.str(task, "taskType"), target.getAsString());
                     }
                     return Answer.ok(new JsonObject());
                 default:
@@ -637,20 +639,6 @@ public class SystemRoutes implements Routes {
             }
         }
         return null;
-    }
-
-    /** A finished task in the shared task record /vdc/jobs (the shape VmRoutes writes too). */
-    private static void recordTask(FmServer server, String vdc, String type, String resourceId) {
-        String id = server.store().newId();
-        JsonObject task = new JsonObject();
-        task.addProperty("taskId", id);
-        task.addProperty("type", type);
-        task.addProperty("status", "success");
-        task.addProperty("progress", 100);
-        task.addProperty("resourceId", resourceId);
-        task.addProperty("startTime", Instant.now().toString());
-        task.addProperty("endTime", Instant.now().toString());
-        server.store().put("/" + vdc + "/jobs", id, task);
     }
 
     // ---------------------------------------------------------------- operation log, task center
@@ -720,7 +708,7 @@ public class SystemRoutes implements Routes {
         }
         Collections.reverse(logs);
         if ("list".equals(s[2])) {
-            return Answer.ok(server.listBody("operationLog", Store.page(logs, bodyPaging(req)), logs.size()));
+            return Answer.ok(FmServer.listBody("operationLog", Store.page(logs, req), logs.size()));
         }
         if ("export".equals(s[2])) {
             StringBuilder csv = new StringBuilder("id,userName,operation,level,result,occurTime\n");
@@ -751,7 +739,7 @@ public class SystemRoutes implements Routes {
                 tasks.add(t);
             }
         }
-        return Answer.ok(server.listBody("tasks", Store.page(tasks, q), tasks.size()));
+        return Answer.ok(FmServer.listBody("tasks", Store.page(tasks, q), tasks.size()));
     }
 
     // ---------------------------------------------------------------- monitoring
@@ -799,7 +787,7 @@ public class SystemRoutes implements Routes {
             for (Map.Entry<String, List<JsonObject>> m : byMetric.entrySet()) {
                 List<JsonObject> list = m.getValue();
                 list.sort(Comparator.comparingDouble((JsonObject i) -> i.get("value").getAsDouble()).reversed());
-                map.add(m.getKey(), toArray(list.subList(0, Math.min(Math.max(topn, 0), list.size()))));
+                map.add(m.getKey(), array(list.subList(0, Math.min(Math.max(topn, 0), list.size()))));
             }
             return Answer.ok(wrap("monitorTopnMap", map));
         }
@@ -894,7 +882,7 @@ public class SystemRoutes implements Routes {
         }
         if (s.length == 2 && "POST".equals(call.method)) {
             List<JsonObject> alarms = filterAlarms(server, req);
-            return Answer.ok(server.listBody("alarmList", Store.page(alarms, bodyPaging(req)), alarms.size()));
+            return Answer.ok(FmServer.listBody("alarmList", Store.page(alarms, req), alarms.size()));
         }
         if (s.length != 3) {
             return null;
@@ -909,7 +897,7 @@ public class SystemRoutes implements Routes {
                     defs.add(def);
                 }
             }
-            return Answer.ok(server.listBody("alarmList", Store.page(defs, q), defs.size()));
+            return Answer.ok(FmServer.listBody("alarmList", Store.page(defs, q), defs.size()));
         }
         if (!"POST".equals(call.method)) {
             return null;
@@ -1001,7 +989,7 @@ public class SystemRoutes implements Routes {
                 }
                 return Answer.ok(new JsonObject());
             }
-            return "GET".equals(call.method) ? Answer.ok(wrap("recipients", toArray(server.store().list(coll)))) : null;
+            return "GET".equals(call.method) ? Answer.ok(wrap("recipients", array(server.store().list(coll)))) : null;
         }
         JsonObject recipient = s.length == 4 ? server.store().get(coll, s[3]) : null;
         if (recipient == null) {
@@ -1044,32 +1032,6 @@ public class SystemRoutes implements Routes {
         return String.join(",", cells) + "\n";
     }
 
-    private static Map<String, String> bodyPaging(JsonObject req) {
-        Map<String, String> page = new HashMap<>();
-        page.put("start", FmServer.str(req, "start"));
-        page.put("limit", FmServer.str(req, "limit"));
-        return page;
-    }
-
-    /** Sorts by a field (numbers as numbers), "desc" reversing; no field keeps the stored order. */
-    private static void sort(List<JsonObject> items, String field, String direction) {
-        if (field == null || field.isEmpty()) {
-            return;
-        }
-        Comparator<JsonObject> byField = (a, b) -> {
-            String x = FmServer.str(a, field);
-            String y = FmServer.str(b, field);
-            return x.matches("-?\\d+") && y.matches("-?\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y))
-                    : x.compareTo(y);
-        };
-        items.sort("desc".equalsIgnoreCase(direction) ? byField.reversed() : byField);
-    }
-
-    /** True when no value is asked for, or the field equals it. */
-    private static boolean matches(JsonObject o, String field, String value) {
-        return value == null || value.isEmpty() || value.equals(FmServer.str(o, field));
-    }
-
     private static boolean contains(JsonObject o, String field, String value) {
         return value == null || value.isEmpty() || FmServer.str(o, field).contains(value);
     }
@@ -1084,33 +1046,6 @@ public class SystemRoutes implements Routes {
             }
         }
         return false;
-    }
-
-    private static JsonArray arr(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    private static JsonArray toArray(List<JsonObject> items) {
-        JsonArray a = new JsonArray();
-        items.forEach(a::add);
-        return a;
-    }
-
-    private static JsonObject wrap(String key, JsonElement value) {
-        JsonObject o = new JsonObject();
-        o.add(key, value);
-        return o;
-    }
-
-    private static JsonObject wrap(String key, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty(key, value);
-        return o;
-    }
-
-    private static String format(double v) {
-        return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v);
     }
 
     /** The logged-in user's name and id (the stand-in's users hold them as "name" and "id"). */

@@ -6,20 +6,21 @@
 package stub.fm.routes;
 
 import static stub.fm.FmServer.USERS;
+import static stub.fm.FmServer.arr;
+import static stub.fm.FmServer.copy;
 import static stub.fm.FmServer.str;
+import static stub.fm.Store.filter;
+import static stub.fm.Store.sort;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Function;
-import java.util.function.Predicate;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import stub.fm.Answer;
 import stub.fm.Call;
@@ -36,11 +37,8 @@ public class UserRoutes implements Routes {
     @Override
     public void seed(FmServer server) {
         JsonObject seed = FmServer.resource("/seed-user.json");
-        for (String key : new String[] {"privileges", "roles"}) {
-            for (JsonElement e : seed.getAsJsonArray(key)) {
-                server.store().put("/" + key, str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
-            }
-        }
+        server.store().putAll(PRIVILEGES, seed.getAsJsonArray("privileges"), "id");
+        server.store().putAll(ROLES, seed.getAsJsonArray("roles"), "id");
     }
 
     @Override
@@ -99,7 +97,7 @@ public class UserRoutes implements Routes {
             sort(found, str(body, "sort"), str(body, "order"));
             JsonObject resp = new JsonObject();
             resp.addProperty("total", found.size());
-            resp.add("userList", array(page(found, body), u -> basic(server, u)));
+            resp.add("userList", array(Store.page(found, body), u -> basic(server, u)));
             return Answer.ok(resp);
         }
         JsonObject user = id == null ? null : store.get(USERS, id);
@@ -147,12 +145,7 @@ public class UserRoutes implements Routes {
             if (!userId.equals(str(call.user, "id"))) {
                 return Answer.error(403, "FORBIDDEN", "only the user may change its own profile");
             }
-            JsonObject body = call.object();
-            for (String key : new String[] {"email", "phone", "description"}) {
-                if (body.has(key) && !body.get(key).isJsonNull()) {
-                    user.add(key, body.get(key));
-                }
-            }
+            copy(call.object(), user, "email", "phone", "description");
             return Answer.ok(new JsonObject());
         }
         if (call.is("PUT", "/users/[^/]+/vdcs/[^/]+")) {
@@ -304,7 +297,7 @@ public class UserRoutes implements Routes {
                     this::privilege));
             JsonObject resp = new JsonObject();
             resp.add("roleInfo", info);
-            resp.add("userList", array(filter(store.list(USERS), u -> contains(u.getAsJsonArray("roleIds"), id)),
+            resp.add("userList", array(filter(store.list(USERS), u -> arr(u, "roleIds").contains(new JsonPrimitive(id))),
                     u -> basic(server, u)));
             return Answer.ok(resp);
         }
@@ -371,7 +364,7 @@ public class UserRoutes implements Routes {
     }
 
     /** The user's own VDC first, then those it was added to. */
-    private static List<String> vdcIds(Store store, JsonObject user) {
+    static List<String> vdcIds(Store store, JsonObject user) {
         List<String> vdcs = new ArrayList<>();
         vdcs.add(str(user, "vdcId"));
         for (JsonObject m : store.list(MEMBERS)) {
@@ -386,7 +379,7 @@ public class UserRoutes implements Routes {
         return vdc.equals(str(user, "vdcId")) || store.get(MEMBERS, vdc + ":" + str(user, "id")) != null;
     }
 
-    private static List<JsonObject> byIds(Store store, String collection, JsonArray ids) {
+    static List<JsonObject> byIds(Store store, String collection, JsonArray ids) {
         List<JsonObject> found = new ArrayList<>();
         if (ids != null) {
             for (JsonElement id : ids) {
@@ -397,42 +390,6 @@ public class UserRoutes implements Routes {
             }
         }
         return found;
-    }
-
-    private static boolean contains(JsonArray array, String value) {
-        if (array != null) {
-            for (JsonElement e : array) {
-                if (e.getAsString().equals(value)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> keep) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject o : items) {
-            if (keep.test(o)) {
-                found.add(o);
-            }
-        }
-        return found;
-    }
-
-    private static void sort(List<JsonObject> items, String field, String order) {
-        if (field != null && !field.isEmpty()) {
-            Comparator<JsonObject> c = Comparator.comparing(o -> str(o, field));
-            items.sort("desc".equalsIgnoreCase(order) ? c.reversed() : c);
-        }
-    }
-
-    /** start/limit from a list request body. */
-    private static List<JsonObject> page(List<JsonObject> items, JsonObject body) {
-        Map<String, String> q = new HashMap<>();
-        q.put("start", str(body, "start"));
-        q.put("limit", str(body, "limit"));
-        return Store.page(items, q);
     }
 
     private static JsonArray array(List<JsonObject> items, Function<JsonObject, JsonObject> view) {

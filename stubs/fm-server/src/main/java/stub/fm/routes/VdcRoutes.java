@@ -6,7 +6,12 @@
 // privileges (UserRoutes). Answers use the field names of the client's model.common and model.capacitymanagement.
 package stub.fm.routes;
 
+import static stub.fm.FmServer.arr;
+import static stub.fm.FmServer.copy;
+import static stub.fm.FmServer.format;
 import static stub.fm.FmServer.str;
+import static stub.fm.Store.filter;
+import static stub.fm.Store.matches;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -14,10 +19,8 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import com.google.gson.JsonArray;
@@ -55,9 +58,7 @@ public class VdcRoutes implements Routes {
         JsonObject seed = FmServer.resource("/seed-vdc.json");
         String[][] parts = {{"vdcs", VDCS}, {"cloudInfras", INFRAS}, {"availableZones", ZONES}};
         for (String[] part : parts) {
-            for (JsonElement e : seed.getAsJsonArray(part[0])) {
-                server.store().put(part[1], str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
-            }
+            server.store().putAll(part[1], seed.getAsJsonArray(part[0]), "id");
         }
     }
 
@@ -120,12 +121,8 @@ public class VdcRoutes implements Routes {
         }
         if (id == null && "GET".equals(call.method)) {
             String name = call.query.getOrDefault("name", "");
-            String sort = call.query.getOrDefault("sort", "");
             List<JsonObject> found = filter(store.list(VDCS), v -> str(v, "name").contains(name));
-            if (!sort.isEmpty()) {
-                Comparator<JsonObject> by = Comparator.comparing(v -> str(v, sort));
-                found.sort("desc".equalsIgnoreCase(call.query.get("order")) ? by.reversed() : by);
-            }
+            Store.sort(found, call.query.get("sort"), call.query.get("order"));
             JsonArray list = new JsonArray();
             Store.page(found, call.query).forEach(v -> list.add(vdcInfo(server, v)));
             JsonObject resp = new JsonObject();
@@ -260,8 +257,7 @@ public class VdcRoutes implements Routes {
                 {"type", "type"}, {"ip", "ip"}, {"id", "id"}};
             List<JsonObject> found = filter(store.list(INFRAS), i -> {
                 for (String[] f : filters) {
-                    String want = q.getOrDefault(f[0], "");
-                    if (!want.isEmpty() && !want.equals(str(i, f[1]))) {
+                    if (!matches(i, f[1], q.get(f[0]))) {
                         return false;
                     }
                 }
@@ -342,7 +338,7 @@ public class VdcRoutes implements Routes {
                 return Answer.notFound("cloud infrastructure " + infraId);
             }
             List<JsonObject> zones = new ArrayList<>();
-            for (JsonElement e : body.has("availableZoneId") ? body.getAsJsonArray("availableZoneId") : new JsonArray()) {
+            for (JsonElement e : arr(body, "availableZoneId")) {
                 JsonObject zone = store.get(ZONES, e.getAsString());
                 if (zone == null || !infraId.equals(str(zone, "cloudInfraId"))) {
                     return Answer.notFound("zone " + e.getAsString() + " of cloud infrastructure " + infraId);
@@ -360,8 +356,7 @@ public class VdcRoutes implements Routes {
             {"cloud-infra", "cloudInfraId"}};
         List<JsonObject> found = filter(store.list(ZONES), z -> {
             for (String[] f : filters) {
-                String want = q.getOrDefault(f[0], "");
-                if (!want.isEmpty() && !want.equals(str(z, f[1]))) {
+                if (!matches(z, f[1], q.get(f[0]))) {
                     return false;
                 }
             }
@@ -382,8 +377,7 @@ public class VdcRoutes implements Routes {
     private Answer infraStatistics(Call call, FmServer server) {
         Store store = server.store();
         List<JsonObject> infras = new ArrayList<>();
-        JsonArray ids = call.object().getAsJsonArray("cloudInfraIds");
-        for (JsonElement e : ids == null ? new JsonArray() : ids) {
+        for (JsonElement e : arr(call.object(), "cloudInfraIds")) {
             JsonObject infra = store.get(INFRAS, e.getAsString());
             if (infra == null) {
                 return Answer.notFound("cloud infrastructure " + e.getAsString());
@@ -429,8 +423,7 @@ public class VdcRoutes implements Routes {
             return Answer.notFound("cloud infrastructure " + infraId);
         }
         List<JsonObject> zones = new ArrayList<>();
-        JsonArray ids = call.object().getAsJsonArray("availableZoneIds");
-        for (JsonElement e : ids == null ? new JsonArray() : ids) {
+        for (JsonElement e : arr(call.object(), "availableZoneIds")) {
             JsonObject zone = store.get(ZONES, e.getAsString());
             if (zone == null || !infraId.isEmpty() && !infraId.equals(str(zone, "cloudInfraId"))) {
                 return Answer.notFound("zone " + e.getAsString());
@@ -581,8 +574,7 @@ public class VdcRoutes implements Routes {
             boolean held = rolePrivileges(store, call.user, "").stream().anyMatch(p -> id.equals(str(p, "id")));
             Set<String> vdcs = userVdcs(store, call.user);
             JsonArray result = new JsonArray();
-            JsonArray resources = call.object().getAsJsonArray("resourceIds");
-            for (JsonElement e : resources == null ? new JsonArray() : resources) {
+            for (JsonElement e : arr(call.object(), "resourceIds")) {
                 JsonObject r = new JsonObject();
                 r.addProperty("resourceId", e.getAsString());
                 r.addProperty("hasPrivilege", held && vdcs.contains(e.getAsString()));
@@ -604,9 +596,7 @@ public class VdcRoutes implements Routes {
             Map<String, JsonObject> found = new LinkedHashMap<>();
             for (JsonObject domain : store.list("/" + vdc + "/domains")) {
                 JsonObject rel = store.get("/" + vdc + "/domains/" + str(domain, "id") + "/users", str(user, "id"));
-                JsonArray granted = rel == null || !rel.has("domainPrivileges") ? new JsonArray()
-                        : rel.getAsJsonArray("domainPrivileges");
-                for (JsonObject p : objects(granted)) {
+                for (JsonObject p : objects(arr(rel, "domainPrivileges"))) {
                     JsonObject full = store.get("/privileges", str(p, "id"));
                     found.putIfAbsent(str(p, "id"), full == null ? p : full);
                 }
@@ -630,11 +620,8 @@ public class VdcRoutes implements Routes {
         Map<String, JsonObject> found = new LinkedHashMap<>();
         for (JsonObject role : roles(store, user)) {
             if (vdc.isEmpty() || str(role, "vdcId").isEmpty() || vdc.equals(str(role, "vdcId"))) {
-                for (JsonElement id : role.has("privilegeIds") ? role.getAsJsonArray("privilegeIds") : new JsonArray()) {
-                    JsonObject p = store.get("/privileges", id.getAsString());
-                    if (p != null) {
-                        found.putIfAbsent(id.getAsString(), p);
-                    }
+                for (JsonObject p : UserRoutes.byIds(store, "/privileges", arr(role, "privilegeIds"))) {
+                    found.putIfAbsent(str(p, "id"), p);
                 }
             }
         }
@@ -642,25 +629,12 @@ public class VdcRoutes implements Routes {
     }
 
     private static List<JsonObject> roles(Store store, JsonObject user) {
-        List<JsonObject> roles = new ArrayList<>();
-        for (JsonElement id : user != null && user.has("roleIds") ? user.getAsJsonArray("roleIds") : new JsonArray()) {
-            JsonObject role = store.get("/roles", id.getAsString());
-            if (role != null) {
-                roles.add(role);
-            }
-        }
-        return roles;
+        return UserRoutes.byIds(store, "/roles", arr(user, "roleIds"));
     }
 
     /** The user's own VDC, those it was added to ("/members"), and all VDCs below them. */
     private static Set<String> userVdcs(Store store, JsonObject user) {
-        Set<String> vdcs = new LinkedHashSet<>();
-        vdcs.add(str(user, "vdcId"));
-        for (JsonObject m : store.list("/members")) {
-            if (str(m, "userId").equals(str(user, "id"))) {
-                vdcs.add(str(m, "vdcId"));
-            }
-        }
+        Set<String> vdcs = new LinkedHashSet<>(UserRoutes.vdcIds(store, user));
         for (int size = 0; size != vdcs.size();) {
             size = vdcs.size();
             for (JsonObject v : store.list(VDCS)) {
@@ -755,25 +729,12 @@ public class VdcRoutes implements Routes {
 
     // ---- small helpers
 
-    private static JsonObject copy(JsonObject from, JsonObject to, String... keys) {
-        for (String k : keys) {
-            if (from != null && from.has(k) && !from.get(k).isJsonNull()) {
-                to.add(k, from.get(k).deepCopy());
-            }
-        }
-        return to;
-    }
-
     private static List<JsonObject> objects(JsonArray array) {
         List<JsonObject> list = new ArrayList<>();
         if (array != null) {
             array.forEach(e -> list.add(e.getAsJsonObject()));
         }
         return list;
-    }
-
-    private static List<JsonObject> filter(List<JsonObject> items, Predicate<JsonObject> keep) {
-        return items.stream().filter(keep).collect(Collectors.toList());
     }
 
     /** A VM's "cpu" or "memory": {"quantity": n} (or a plain number). */
@@ -796,10 +757,5 @@ public class VdcRoutes implements Routes {
 
     private static int percent(double part, double whole) {
         return whole <= 0 ? 0 : (int) Math.round(100 * part / whole);
-    }
-
-    /** A number as text: "12" for whole numbers, "12.5" otherwise. */
-    private static String format(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.ROOT, "%.2f", value);
     }
 }

@@ -4,9 +4,11 @@
 // query and later queries see the result.
 package stub.fm.routes;
 
+import static stub.fm.FmServer.arr;
+import static stub.fm.FmServer.copy;
+
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,12 +36,8 @@ public class VmRoutes implements Routes {
         if (seed == null) {
             return;
         }
-        for (JsonElement t : seed.getAsJsonArray("vmtemplates")) {
-            server.store().put(TEMPLATES, FmServer.str(t.getAsJsonObject(), "id"), t.getAsJsonObject());
-        }
-        for (JsonElement f : seed.getAsJsonArray("vmFlavors")) {
-            server.store().put(FLAVORS, FmServer.str(f.getAsJsonObject(), "id"), f.getAsJsonObject());
-        }
+        server.store().putAll(TEMPLATES, seed.getAsJsonArray("vmtemplates"), "id");
+        server.store().putAll(FLAVORS, seed.getAsJsonArray("vmFlavors"), "id");
     }
 
     @Override
@@ -150,12 +148,12 @@ public class VmRoutes implements Routes {
         vm.add("nics", nics);
         String vmId = store.create(base + "/vms", vm);
         vm = store.get(base + "/vms", vmId);
-        for (JsonElement n : array(spec, "nics")) {
+        for (JsonElement n : arr(spec, "nics")) {
             JsonObject nic = new JsonObject();
             nic.addProperty("networkId", FmServer.str(n.getAsJsonObject(), "networkID"));
             addNic(store, vm, nic);
         }
-        for (JsonElement v : array(spec, "userVols")) {
+        for (JsonElement v : arr(spec, "userVols")) {
             JsonObject vol = new JsonObject();
             copy(v.getAsJsonObject(), vol, "name", "type");
             vol.add("size", v.getAsJsonObject().get("quantityGB"));
@@ -180,7 +178,7 @@ public class VmRoutes implements Routes {
             return Answer.error(400, "BAD_REQUEST", "neither tag nor domain in the body");
         }
         List<JsonObject> targets = new ArrayList<>();
-        for (JsonElement id : array(change, "vmIds")) {
+        for (JsonElement id : arr(change, "vmIds")) {
             JsonObject vm = server.store().get(vms, id.getAsString());
             if (vm == null) {
                 return Answer.notFound("vm " + id.getAsString());
@@ -232,7 +230,7 @@ public class VmRoutes implements Routes {
                 }
             }
             JsonObject resp = new JsonObject();
-            resp.add("list", server.listBody("vms", Store.page(hits, pageOf(list)), hits.size()));
+            resp.add("list", FmServer.listBody("vms", Store.page(hits, list), hits.size()));
             return Answer.ok(resp);
         }
         JsonObject operate = member(req, "operate");
@@ -249,7 +247,7 @@ public class VmRoutes implements Routes {
             }
         }
         List<String> ids = new ArrayList<>();
-        for (JsonElement id : array(batch, "vmIds")) {
+        for (JsonElement id : arr(batch, "vmIds")) {
             if (store.get(vms, id.getAsString()) == null) {
                 return Answer.notFound("vm " + id.getAsString());
             }
@@ -377,7 +375,7 @@ public class VmRoutes implements Routes {
         if (s.length == 6) {
             if ("GET".equals(call.method)) {
                 List<JsonObject> all = store.list(snaps);
-                return Answer.ok(server.listBody("snapshots", all, all.size()));
+                return Answer.ok(FmServer.listBody("snapshots", all, all.size()));
             }
             if (!"POST".equals(call.method)) {
                 return null;
@@ -388,9 +386,7 @@ public class VmRoutes implements Routes {
             snap.addProperty("createTime", Instant.now().toString());
             snap.addProperty("vmId", vmId);
             String id = store.create(snaps, snap);
-            JsonObject state = new JsonObject();
-            copy(vm, state, "cpu", "memory", "status");
-            captured.put(id, state.deepCopy());
+            captured.put(id, copy(vm, new JsonObject(), "cpu", "memory", "status"));
             Answer task = task(call, server, "createSnapshot", id);
             task.body.getAsJsonObject().addProperty("snapshotId", id);
             return task;
@@ -490,7 +486,7 @@ public class VmRoutes implements Routes {
                 }
             }
             JsonObject resp = new JsonObject();
-            resp.add("list", server.listBody("volumes", Store.page(hits, pageOf(list)), hits.size()));
+            resp.add("list", FmServer.listBody("volumes", Store.page(hits, list), hits.size()));
             return Answer.ok(resp);
         }
         JsonObject delete = member(call.object(), "delete");
@@ -500,7 +496,7 @@ public class VmRoutes implements Routes {
         boolean force = delete.has("forceDelete") && !delete.get("forceDelete").isJsonNull()
             && delete.get("forceDelete").getAsBoolean();
         List<String> ids = new ArrayList<>();
-        for (JsonElement id : array(delete, "volumnIds")) {
+        for (JsonElement id : arr(delete, "volumnIds")) {
             JsonObject vol = store.get(vols, id.getAsString());
             if (vol == null) {
                 return Answer.notFound("volume " + id.getAsString());
@@ -562,17 +558,15 @@ public class VmRoutes implements Routes {
         for (JsonObject t : server.store().list(TEMPLATES)) {
             boolean hit = FmServer.str(t, "name").contains(q.getOrDefault("name", ""));
             for (String[] f : filters) {
-                String want = q.getOrDefault(f[0], "");
-                hit &= want.isEmpty() || want.equals(FmServer.str(t, f[1]));
+                hit &= Store.matches(t, f[1], q.get(f[0]));
             }
             if (hit) {
-                JsonObject brief = new JsonObject();
-                copy(t, brief, "id", "name", "description", "osType", "osVersion", "status", "logicVmtId", "virtualenvId",
-                    "virtualenvName", "azId", "clusterId");
-                hits.add(brief);
+                hits.add(copy(t, new JsonObject(), "id", "name", "description", "osType", "osVersion", "status",
+                    "logicVmtId", "virtualenvId", "virtualenvName", "azId", "clusterId"));
             }
         }
-        return Answer.ok(server.listBody("vmtemplates", Store.page(sorted(hits, q), q), hits.size()));
+        Store.sort(hits, q.get("sort"), q.get("order"));
+        return Answer.ok(FmServer.listBody("vmtemplates", Store.page(hits, q), hits.size()));
     }
 
     private Answer flavors(Call call, FmServer server) {
@@ -582,42 +576,16 @@ public class VmRoutes implements Routes {
                 hits.add(f);
             }
         }
-        return Answer.ok(server.listBody("vmFlavors", Store.page(sorted(hits, call.query), call.query), hits.size()));
-    }
-
-    /** Sorted by the "sort" field (numbers as numbers), descending when "order" is "desc". */
-    private static List<JsonObject> sorted(List<JsonObject> items, Map<String, String> q) {
-        String key = q.getOrDefault("sort", "");
-        if (!key.isEmpty()) {
-            Comparator<JsonObject> byKey = Comparator.comparing(o -> {
-                String v = FmServer.str(o, key);
-                return v.matches("\\d{1,9}") ? String.format("%09d", Integer.parseInt(v)) : v;
-            });
-            items.sort("desc".equalsIgnoreCase(q.get("order")) ? byKey.reversed() : byKey);
-        }
-        return items;
+        Store.sort(hits, call.query.get("sort"), call.query.get("order"));
+        return Answer.ok(FmServer.listBody("vmFlavors", Store.page(hits, call.query), hits.size()));
     }
 
     // ---- helpers
 
-    /**
-     * Records a finished task under "/{vdc}/jobs" (the shared task record the task query reads) and
-     * answers {"taskId"}.
-     */
+    /** Records a finished task in the VDC's task record and answers {"taskId"}. */
     private Answer task(Call call, FmServer server, String type, String resourceId) {
-        String now = Instant.now().toString();
-        String id = server.store().newId();
-        JsonObject job = new JsonObject();
-        job.addProperty("taskId", id);
-        job.addProperty("type", type);
-        job.addProperty("status", "success");
-        job.addProperty("progress", 100);
-        job.addProperty("resourceId", resourceId);
-        job.addProperty("startTime", now);
-        job.addProperty("endTime", now);
-        server.store().put("/" + call.segment(0) + "/jobs", id, job);
         JsonObject body = new JsonObject();
-        body.addProperty("taskId", id);
+        body.addProperty("taskId", server.task(call.segment(0), type, resourceId));
         return Answer.ok(body);
     }
 
@@ -653,19 +621,11 @@ public class VmRoutes implements Routes {
 
     private static boolean matches(JsonObject item, JsonObject filter, String... keys) {
         for (String k : keys) {
-            String want = FmServer.str(filter, k);
-            if (!want.isEmpty() && !want.equals(FmServer.str(item, k))) {
+            if (!Store.matches(item, k, FmServer.str(filter, k))) {
                 return false;
             }
         }
         return true;
-    }
-
-    private static Map<String, String> pageOf(JsonObject filter) {
-        Map<String, String> page = new HashMap<>();
-        page.put("start", FmServer.str(filter, "start"));
-        page.put("limit", FmServer.str(filter, "limit"));
-        return page;
     }
 
     private static Answer found(JsonObject item, String what) {
@@ -677,18 +637,4 @@ public class VmRoutes implements Routes {
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
-    private static JsonArray array(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    /** Copies the non-null fields named from one object into another. */
-    private static void copy(JsonObject from, JsonObject to, String... keys) {
-        for (String k : keys) {
-            JsonElement e = from == null ? null : from.get(k);
-            if (e != null && !e.isJsonNull()) {
-                to.add(k, e.deepCopy());
-            }
-        }
-    }
 }

@@ -1,17 +1,11 @@
-// Stand-in for Restlet's Protocol (stubs/restlet): the URL scheme a Client speaks.
+// Stand-in for Restlet's Protocol (stubs/restlet): the two constants a Client is made with; the
+// scheme of each request's URL decides between HTTP and HTTPS.
 package org.restlet.data;
 
 public final class Protocol {
-    public static final Protocol HTTP = new Protocol("http");
-    public static final Protocol HTTPS = new Protocol("https");
+    public static final Protocol HTTP = new Protocol();
+    public static final Protocol HTTPS = new Protocol();
 
-    private final String scheme;
-
-    public Protocol(String scheme) {
-        this.scheme = scheme;
-    }
-
-    public String getSchemeName() {
-        return scheme;
+    private Protocol() {
     }
 }

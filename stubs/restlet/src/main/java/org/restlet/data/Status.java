@@ -15,9 +15,4 @@ public final class Status {
     public int getCode() {
         return code;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(code);
-    }
 }

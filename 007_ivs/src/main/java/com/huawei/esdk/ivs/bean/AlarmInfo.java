@@ -53,19 +53,9 @@ public class AlarmInfo extends ResponseInfo<Object>
     // 告警描述
     private String alarmDes;
 
-    public long getAlarmEventID()
-    {
-        return alarmEventID;
-    }
-
     public void setAlarmEventID(long alarmEventID)
     {
         this.alarmEventID = alarmEventID;
-    }
-
-    public String getAlarmCode()
-    {
-        return alarmCode;
     }
 
     public void setAlarmCode(String alarmCode)
@@ -73,19 +63,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.alarmCode = alarmCode;
     }
 
-    public String getDomainCode()
-    {
-        return domainCode;
-    }
-
     public void setDomainCode(String domainCode)
     {
         this.domainCode = domainCode;
-    }
-
-    public int getAlarmInType()
-    {
-        return alarmInType;
     }
 
     public void setAlarmInType(int alarmInType)
@@ -93,19 +73,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.alarmInType = alarmInType;
     }
 
-    public String getAlarmName()
-    {
-        return alarmName;
-    }
-
     public void setAlarmName(String alarmName)
     {
         this.alarmName = alarmName;
-    }
-
-    public int getAlarmLevelValue()
-    {
-        return alarmLevelValue;
     }
 
     public void setAlarmLevelValue(int alarmLevelValue)
@@ -113,19 +83,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.alarmLevelValue = alarmLevelValue;
     }
 
-    public String getAlarmLevelName()
-    {
-        return alarmLevelName;
-    }
-
     public void setAlarmLevelName(String alarmLevelName)
     {
         this.alarmLevelName = alarmLevelName;
-    }
-
-    public String getAlarmLevelColor()
-    {
-        return alarmLevelColor;
     }
 
     public void setAlarmLevelColor(String alarmLevelColor)
@@ -133,19 +93,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.alarmLevelColor = alarmLevelColor;
     }
 
-    public String getAlarmType()
-    {
-        return alarmType;
-    }
-
     public void setAlarmType(String alarmType)
     {
         this.alarmType = alarmType;
-    }
-
-    public String getAlarmTypeName()
-    {
-        return alarmTypeName;
     }
 
     public void setAlarmTypeName(String alarmTypeName)
@@ -153,19 +103,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.alarmTypeName = alarmTypeName;
     }
 
-    public String getAlarmCategory()
-    {
-        return alarmCategory;
-    }
-
     public void setAlarmCategory(String alarmCategory)
     {
         this.alarmCategory = alarmCategory;
-    }
-
-    public String getOccurTime()
-    {
-        return occurTime;
     }
 
     public void setOccurTime(String occurTime)
@@ -173,19 +113,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.occurTime = occurTime;
     }
 
-    public int getAlarmStatus()
-    {
-        return alarmStatus;
-    }
-
     public void setAlarmStatus(int alarmStatus)
     {
         this.alarmStatus = alarmStatus;
-    }
-
-    public int getIsCommission()
-    {
-        return isCommission;
     }
 
     public void setIsCommission(int isCommission)
@@ -193,19 +123,9 @@ public class AlarmInfo extends ResponseInfo<Object>
         this.isCommission = isCommission;
     }
 
-    public int getExistRecord()
-    {
-        return existRecord;
-    }
-
     public void setExistRecord(int existRecord)
     {
         this.existRecord = existRecord;
-    }
-
-    public String getAlarmDes()
-    {
-        return alarmDes;
     }
 
     public void setAlarmDes(String alarmDes)

@@ -7,11 +7,6 @@ public class LabelsInfo implements Comparable<LabelsInfo>
 {
     private String labelTime = "";
 
-    public String getLabelTime()
-    {
-        return labelTime;
-    }
-
     public void setLabelTime(String labelTime)
     {
         this.labelTime = labelTime;

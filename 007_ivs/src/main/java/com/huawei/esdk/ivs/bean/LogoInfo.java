@@ -11,29 +11,14 @@ public class LogoInfo extends ResponseInfo<Object>
 
     private byte[] img;
 
-    public boolean isHasStream()
-    {
-        return hasStream;
-    }
-
     public void setHasStream(boolean hasStream)
     {
         this.hasStream = hasStream;
     }
 
-    public String getMd5()
-    {
-        return md5;
-    }
-
     public void setMd5(String md5)
     {
         this.md5 = md5;
-    }
-
-    public byte[] getImg()
-    {
-        return img;
     }
 
     public void setImg(byte[] img)

@@ -7,11 +7,6 @@ public class RecordDataInfo implements Comparable<RecordDataInfo>
 {
     private String startTime = "";
 
-    public String getStartTime()
-    {
-        return startTime;
-    }
-
     public void setStartTime(String startTime)
     {
         this.startTime = startTime;

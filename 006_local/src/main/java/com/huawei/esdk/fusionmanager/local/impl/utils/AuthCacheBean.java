@@ -35,10 +35,6 @@ public class AuthCacheBean {
         this.userId = userId;
     }
 
-    public String getBirthVdcId() {
-        return birthVdcId;
-    }
-
     public void setBirthVdcId(String birthVdcId) {
         this.birthVdcId = birthVdcId;
     }

@@ -34,14 +34,10 @@ public final class AuthCacheUtil {
     }
 
     /**
-     * 重新认证后更新令牌和用户id，保留已缓存的登录信息
+     * 重新认证后更新已缓存会话的令牌和用户id，保留其登录信息
      */
     public static void putCache(ClientProviderBean bean, AuthCacheBean cacheBean) {
         AuthCacheBean cached = CACHE.get(key(bean));
-        if (cached == null) {
-            CACHE.put(key(bean), cacheBean);
-            return;
-        }
         cached.setTokenId(cacheBean.getTokenId());
         cached.setUserId(cacheBean.getUserId());
     }

@@ -24,9 +24,4 @@ public class LogBean {
     public void setContent(String content) {
         this.content = content;
     }
-
-    @Override
-    public String toString() {
-        return content;
-    }
 }
