@@ -10,7 +10,7 @@ import java.util.List;
 public class PhySwitchQueryResp extends FMSDKResponse {
     private Integer total;
 
-    private List<PhySwitch> switches;
+    private List<PhysicalDevice> switches;
 
     public Integer getTotal() {
         return total;
@@ -20,11 +20,11 @@ public class PhySwitchQueryResp extends FMSDKResponse {
         this.total = total;
     }
 
-    public List<PhySwitch> getSwitches() {
+    public List<PhysicalDevice> getSwitches() {
         return switches;
     }
 
-    public void setSwitches(List<PhySwitch> switches) {
+    public void setSwitches(List<PhysicalDevice> switches) {
         this.switches = switches;
     }
 }

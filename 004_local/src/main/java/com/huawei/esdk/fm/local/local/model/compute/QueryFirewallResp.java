@@ -10,7 +10,7 @@ import java.util.List;
 public class QueryFirewallResp extends FMSDKResponse {
     private Integer total;
 
-    private List<PhyFirewall> firewalls;
+    private List<PhysicalDevice> firewalls;
 
     public Integer getTotal() {
         return total;
@@ -20,11 +20,11 @@ public class QueryFirewallResp extends FMSDKResponse {
         this.total = total;
     }
 
-    public List<PhyFirewall> getFirewalls() {
+    public List<PhysicalDevice> getFirewalls() {
         return firewalls;
     }
 
-    public void setFirewalls(List<PhyFirewall> firewalls) {
+    public void setFirewalls(List<PhysicalDevice> firewalls) {
         this.firewalls = firewalls;
     }
 }

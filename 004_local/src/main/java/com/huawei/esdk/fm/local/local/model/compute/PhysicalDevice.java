@@ -1,9 +1,9 @@
 package com.huawei.esdk.fm.local.local.model.compute;
 
 /**
- * 物理防火墙
+ * 物理设备：交换机或防火墙
  */
-public class PhyFirewall {
+public class PhysicalDevice {
     private String id;
 
     private String name;
