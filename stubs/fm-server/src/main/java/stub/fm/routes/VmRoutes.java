@@ -404,7 +404,7 @@ public class VmRoutes implements Routes {
                 resp.add("snapshot", snap);
                 return Answer.ok(resp);
             case "PUT":
-                if (call.object().size() == 0) {
+                if (call.body == null) {
                     store.remove(snaps, s[6]);
                     captured.remove(s[6]);
                     return task(call, server, "deleteSnapshot", s[6]);

@@ -153,6 +153,13 @@ class VdcJobsTest extends FmTestBase {
         GetVdcListResp list = vdcs.list(filter);
         assertEquals(Long.valueOf(2), list.getTotal());
         assertEquals(Arrays.asList("sales-eu", "sales"), names(list.getVdcList(), VdcInfo::getName));
+        newVdc("tern annex", null, 1);
+        newVdc("tern crew", null, 1);
+        newVdc("燕鸥实验室", null, 1);
+        for (String name : new String[] {"tern annex", "燕鸥实验室"}) {
+            filter.setName(name);
+            assertEquals(Collections.singletonList(name), names(vdcs.list(filter).getVdcList(), VdcInfo::getName));
+        }
 
         ModVdcReq mod = new ModVdcReq();
         mod.setDescription("europe");

@@ -279,6 +279,7 @@ class VmJobsTest extends FmTestBase {
         ModifyVmSnapshotReq mod = new ModifyVmSnapshotReq();
         mod.setName("v1");
         snaps.modify(mod, modEx);
+        snaps.modify(new ModifyVmSnapshotReq(), modEx);
         QueryVmSnapshotReqEx queryEx = new QueryVmSnapshotReqEx();
         queryEx.setVdcId(VDC);
         queryEx.setVpcId("vm-snap");
