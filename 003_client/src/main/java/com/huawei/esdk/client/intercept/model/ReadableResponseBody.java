@@ -37,13 +37,14 @@ public class ReadableResponseBody extends ResponseBody {
     @Override
     public BufferedSource source() {
         if (body == null) {
-            // Decodes as UTF-8 whatever the content type; later reads re-encode this string.
-            body = originalResponseBody.source().readString(StandardCharsets.UTF_8);
+            // Maps each byte to one char (ISO-8859-1), so later reads re-encode the exact original
+            // bytes.
+            body = originalResponseBody.source().readString(StandardCharsets.ISO_8859_1);
         }
 
         // Each call returns a fresh buffer, so every reader starts from the beginning.
         Buffer buffer = new Buffer();
-        buffer.writeString(body, StandardCharsets.UTF_8);
+        buffer.writeString(body, StandardCharsets.ISO_8859_1);
         return buffer;
     }
 
