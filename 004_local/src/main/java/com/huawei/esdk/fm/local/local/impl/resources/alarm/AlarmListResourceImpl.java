@@ -20,11 +20,6 @@ import com.huawei.esdk.fm.local.local.resources.alarm.AlarmListResource;
  * 告警查询接口实现<br>
  */
 public class AlarmListResourceImpl implements AlarmListResource {
-    /**
-     * This single instance is shared by all callers, and each getInstance call rebinds it to the
-     * latest bean.
-     */
-    private static AlarmListResourceImpl instance = null;
 
     private RestClient restClient;
 
@@ -37,18 +32,15 @@ public class AlarmListResourceImpl implements AlarmListResource {
     private ClientProviderBean clientBean;
 
     /**
-     * 获取单例<br>
+     * 获取实例<br>
      *
      * @return AlarmListResourceImpl
      */
     public static synchronized AlarmListResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new AlarmListResourceImpl();
-        }
-        // Rebinding happens on every call, even when the instance already exists, so earlier
-        // holders of the instance start using the new bean and client.
-        instance.bindBean(bean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        AlarmListResourceImpl resource = new AlarmListResourceImpl();
+        resource.bindBean(bean);
+        return resource;
     }
 
     private void bindBean(ClientProviderBean bean) {
