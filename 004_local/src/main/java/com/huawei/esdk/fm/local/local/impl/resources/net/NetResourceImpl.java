@@ -15,11 +15,10 @@ import com.huawei.esdk.fm.local.local.model.net.QueryVlanPoolResp;
 import com.huawei.esdk.fm.local.local.resources.net.NetResource;
 
 /**
- * Shared singleton; every getInstance call replaces providerBean and client, so all callers use
- * whichever provider was bound last.
+ * Every getInstance call returns an instance bound to that caller's provider, so callers do not
+ * share providerBean and client.
  */
 public class NetResourceImpl implements NetResource {
-    private static NetResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -28,16 +27,14 @@ public class NetResourceImpl implements NetResource {
     private ClientProviderBean providerBean;
 
     /**
-     * Synchronized so creating and rebinding the instance cannot interleave between two
+     * Synchronized so creating and binding the instance cannot interleave between two
      * getInstance calls.
      */
     public static synchronized NetResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (null == instance) {
-            instance = new NetResourceImpl();
-        }
-        // 单例每次获取时重新绑定调用方的连接信息
-        instance.bindProvider(providerBean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        NetResourceImpl resource = new NetResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
 
     private void bindProvider(ClientProviderBean providerBean) {
