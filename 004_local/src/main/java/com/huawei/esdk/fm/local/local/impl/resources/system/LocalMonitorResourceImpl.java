@@ -17,11 +17,6 @@ import com.huawei.esdk.fm.local.local.resources.system.LocalMonitorResource;
  * 监控相关资源操作类
  */
 public class LocalMonitorResourceImpl implements LocalMonitorResource {
-    /**
-     * Shared singleton; getInstance rebinds providerBean and client on every call, so the last
-     * caller's connection settings win.
-     */
-    private static LocalMonitorResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -30,15 +25,13 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
     private ClientProviderBean providerBean;
 
     /**
-     * Synchronized so lazy creation and rebinding happen as one step.
+     * Synchronized so creation and binding happen as one step.
      */
     public static synchronized LocalMonitorResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (null == instance) {
-            instance = new LocalMonitorResourceImpl();
-        }
-        // 单例每次获取时重新绑定调用方的连接信息
-        instance.bindProvider(providerBean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        LocalMonitorResourceImpl resource = new LocalMonitorResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
 
     private LocalMonitorResourceImpl() {
@@ -46,7 +39,7 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
     }
 
     /**
-     * The client is rebuilt from the provider each time, keeping the client and the URL base in
+     * The client is built from the same provider, keeping the client and the URL base in
      * step.
      */
     private void bindProvider(ClientProviderBean providerBean) {
