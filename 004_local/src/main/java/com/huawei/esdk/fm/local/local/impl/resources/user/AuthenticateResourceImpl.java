@@ -16,11 +16,10 @@ import com.huawei.esdk.fm.local.local.resources.user.AuthenticateResource;
 import org.restlet.data.Method;
 
 /**
- * Shared singleton; getInstance rebinds it to the caller's provider, so tokens are cached under
- * whichever provider was bound last.
+ * getInstance returns an instance bound to the caller's provider, so tokens are cached under
+ * that provider.
  */
 public class AuthenticateResourceImpl implements AuthenticateResource {
-    private static AuthenticateResourceImpl instance = null;
     
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
@@ -29,15 +28,13 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     private ClientProviderBean providerBean;
     
     /**
-     * Synchronized so creating and rebinding the instance happen together.
+     * Synchronized so creating and binding the instance happen together.
      */
     public static synchronized AuthenticateResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (null == instance) {
-            instance = new AuthenticateResourceImpl();
-        }
-        // 单例每次获取时重新绑定调用方的连接信息
-        instance.bindProvider(providerBean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        AuthenticateResourceImpl resource = new AuthenticateResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
     
     private AuthenticateResourceImpl() {
