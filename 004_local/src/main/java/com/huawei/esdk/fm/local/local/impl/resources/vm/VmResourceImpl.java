@@ -18,11 +18,10 @@ import com.huawei.esdk.fm.local.local.model.vm.QueryVMTemplateResp;
 import com.huawei.esdk.fm.local.local.resources.vm.VmResource;
 
 /**
- * Shared singleton; each getInstance call rebinds providerBean and client, so concurrent callers
- * with different providers affect each other.
+ * Each getInstance call returns its own instance bound to the given providerBean and client, so
+ * concurrent callers with different providers do not affect each other.
  */
 public class VmResourceImpl implements VmResource {
-    private static VmResourceImpl instance = null;
     
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
@@ -31,15 +30,13 @@ public class VmResourceImpl implements VmResource {
     private ClientProviderBean providerBean;
     
     /**
-     * Synchronized so creating and rebinding the instance are one step.
+     * Synchronized so creating and binding the instance are one step.
      */
     public static synchronized VmResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (null == instance) {
-            instance = new VmResourceImpl();
-        }
-        // 单例每次获取时重新绑定调用方的连接信息
-        instance.bindProvider(providerBean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        VmResourceImpl resource = new VmResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
     
     private void bindProvider(ClientProviderBean providerBean) {
