@@ -75,13 +75,13 @@ public final class UrlBuilder {
         }
 
         // Runs before the "/%40/" rule because a trailing empty segment has no closing slash.
-        if (result.endsWith("/%40")) {
+        while (result.endsWith("/%40")) {
             result = result.substring(0, result.length() - 4);
         }
 
         // Order matters: query pairs are removed before "?&" is collapsed, so "?a=%40&b=1" first
         // becomes "?&b=1" and then "?b=1".
-        result = result.replaceAll("/%40/", "/")
+        result = result.replaceAll("/%40(?=/)", "")
                 .replaceAll("&[^&]+=%40", "")
                 .replaceAll("\\?[^\\?]+=%40", "?")
                 .replaceAll("\\?&", "?")
