@@ -68,7 +68,7 @@ public class FormatUtil {
      */
     public static String formatSyncStartTime(String groupId, String startTime) {
         // Example: "SN1_LUN_5" and "t0" give "SN1_LUN_5_t0"; getStartTimeFromProperty then returns
-        // "LUN" from index 1, not "t0".
+        // "t0" from the last index.
         return String.join("_", groupId, startTime);
     }
 
@@ -120,7 +120,7 @@ public class FormatUtil {
      * @return 开始时间
      */
     public static String getStartTimeFromProperty(String id) {
-        return getSubStr(id, "_", 1);
+        return getSubStr(id, "_", Math.max(id.split("_").length - 1, 1));
     }
 
     /**
