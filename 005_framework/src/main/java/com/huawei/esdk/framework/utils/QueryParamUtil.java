@@ -3,6 +3,7 @@ package com.huawei.esdk.framework.utils;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 /**
  * QueryParamUtil.
@@ -35,7 +36,7 @@ public class QueryParamUtil {
             String stringValue;
             if (value instanceof List) {
                 // 查询需要使用下划线分隔的列表
-                stringValue = String.join("_", (List) value);
+                stringValue = ((List<?>) value).stream().map(String::valueOf).collect(Collectors.joining("_"));
             } else {
                 stringValue = String.valueOf(value);
             }
