@@ -19,16 +19,10 @@ import com.huawei.esdk.fusionmanager.local.model.alarm.ManualClearAlarmListResp;
 import com.huawei.esdk.fusionmanager.local.resources.alarm.AlarmListResource;
 
 /**
- * Singleton wrapper over the alarm REST endpoints; every method turns failures into a response
+ * Per-client wrapper over the alarm REST endpoints; every method turns failures into a response
  * object carrying an error code instead of throwing.
  */
 public class AlarmListResourceImpl implements AlarmListResource {
-    
-    /**
-     * One shared instance per class; it holds the client of whichever caller last called
-     * getInstance.
-     */
-    private static AlarmListResourceImpl instance = null;
     
     /**
      * 获取告警对象句柄
@@ -36,13 +30,10 @@ public class AlarmListResourceImpl implements AlarmListResource {
      * @return instance 告警对象句柄
      */
     public static synchronized AlarmListResourceImpl getInstance(ClientProviderBean clientBean) {
-        if (null == instance) {
-            instance = new AlarmListResourceImpl();
-        }
-        // Runs on every call, not just the first, so the shared instance is rebound to the latest
-        // clientBean and any earlier caller now talks through that one.
-        instance.initClient(clientBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AlarmListResourceImpl resource = new AlarmListResourceImpl();
+        resource.initClient(clientBean);
+        return resource;
     }
     
     /**
