@@ -19,15 +19,10 @@ import com.huawei.esdk.fusionmanager.local.model.alarm.RemoveAlarmRecipientResp;
 import com.huawei.esdk.fusionmanager.local.resources.alarm.AlarmRecipientResource;
 
 /**
- * Singleton wrapper over the alarm recipient REST endpoints, following the same error-code
+ * Wrapper over the alarm recipient REST endpoints, following the same error-code
  * convention as the alarm list resource.
  */
 public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
-    
-    /**
-     * Shared across callers; getInstance replaces its client on every call.
-     */
-    private static AlarmRecipientResourceImpl instance = null;
     
     
     /**
@@ -48,13 +43,10 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
      * @return instance 告警接收对象
      */
     public static synchronized AlarmRecipientResourceImpl getInstance(ClientProviderBean clientBean) {
-        if (null == instance) {
-            instance = new AlarmRecipientResourceImpl();
-        }
-        // Rebinds the shared instance to this clientBean each time, so concurrent callers with
-        // different configurations overwrite each other's client.
-        instance.initClient(clientBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AlarmRecipientResourceImpl resource = new AlarmRecipientResourceImpl();
+        resource.initClient(clientBean);
+        return resource;
     }
     /**
      * 初始化登录客户端对象
