@@ -13,12 +13,10 @@ import com.huawei.esdk.fusionmanager.local.model.alarm.ListAlarmStatisticResp;
 import com.huawei.esdk.fusionmanager.local.resources.alarm.AlarmStatisticResource;
 
 /**
- * Singleton wrapper over the alarm statistic endpoint, returning an error-coded response instead
+ * Wrapper over the alarm statistic endpoint, returning an error-coded response instead
  * of throwing.
  */
 public class AlarmStatisticResourceImpl implements AlarmStatisticResource {
-    
-    private static AlarmStatisticResourceImpl instance = null;
     
     /**
      * 获取实例
@@ -26,13 +24,10 @@ public class AlarmStatisticResourceImpl implements AlarmStatisticResource {
      * @return 告警统计对象实例
      */
     public static synchronized AlarmStatisticResourceImpl getInstance(ClientProviderBean clientBean) {
-        if (null == instance) {
-            instance = new AlarmStatisticResourceImpl();
-        }
-        // Called on every getInstance, so the shared instance always uses the most recent
-        // clientBean.
-        instance.initClient(clientBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AlarmStatisticResourceImpl resource = new AlarmStatisticResourceImpl();
+        resource.initClient(clientBean);
+        return resource;
     }
     /**
      * 封装http请求客户端对象
