@@ -12,14 +12,13 @@ import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.QueryCapacit
 import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.AvailableZoneStatisticsResource;
 
 /**
- * Shared singleton per class; each getInstance call rebinds it to the given provider bean, so all
- * callers see the most recently supplied bean and client.
+ * Each getInstance call returns a new instance bound to the given provider bean, so callers with
+ * different beans do not affect each other.
  */
 public class AvailableZoneStatisticsImpl implements AvailableZoneStatisticsResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static AvailableZoneStatisticsImpl instance = null;
 
     public AvailableZoneStatisticsImpl() {
         gson = new GsonBuilder().serializeNulls().create();
@@ -32,15 +31,14 @@ public class AvailableZoneStatisticsImpl implements AvailableZoneStatisticsResou
     }
 
     /**
-     * Creates the instance on first call and replaces its bean and client on every call, including
-     * with null; synchronized so concurrent first calls create only one instance.
+     * Creates a new instance on every call and sets its bean and client from the argument, even
+     * when it is null.
      */
     public static synchronized AvailableZoneStatisticsImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new AvailableZoneStatisticsImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AvailableZoneStatisticsImpl resource = new AvailableZoneStatisticsImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     @Override
