@@ -16,15 +16,11 @@ import com.huawei.esdk.fusionmanager.local.resources.common.PrivilegeResource;
 /** PrivilegeResource implementation class. */
 public class PrivilegeResourceImpl implements PrivilegeResource {
     /**
-     * Replaced on every getInstance call, so all callers share whichever client was configured
-     * last.
+     * Set once when getInstance creates this instance, so each caller keeps the client it
+     * configured.
      */
     private RestClient client;
     private ClientProviderBean providerBean;
-    /**
-     * One shared instance per JVM; getInstance reconfigures it rather than creating a new one.
-     */
-    private static PrivilegeResourceImpl instance = null;
     /**
      * serializeNulls keeps null fields in JSON this Gson writes; it is used here only to parse
      * responses.
@@ -38,13 +34,10 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
      * @return resource instance
      */
     public static synchronized PrivilegeResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new PrivilegeResourceImpl();
-        }
-        // Runs on every call, not just the first, so the returned instance always uses the
-        // settings passed in most recently.
-        instance.configure(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        PrivilegeResourceImpl resource = new PrivilegeResourceImpl();
+        resource.configure(providerBean);
+        return resource;
     }
 
     /**
