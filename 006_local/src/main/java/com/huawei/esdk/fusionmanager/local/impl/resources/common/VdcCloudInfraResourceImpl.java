@@ -17,14 +17,10 @@ import com.huawei.esdk.fusionmanager.local.resources.common.VdcCloudInfraResourc
 /** VdcCloudInfraResource implementation class. */
 public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
     /**
-     * Shared by all callers; each getInstance call overwrites it with the latest settings.
+     * Set once from the settings passed to the getInstance call that created this instance.
      */
     private RestClient client;
     private ClientProviderBean providerBean;
-    /**
-     * Single instance per JVM, reconfigured on each getInstance call.
-     */
-    private static VdcCloudInfraResourceImpl instance = null;
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
@@ -34,13 +30,10 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
      * @return resource instance
      */
     public static synchronized VdcCloudInfraResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VdcCloudInfraResourceImpl();
-        }
-        // Reconfigures on every call, so concurrent users with different settings affect each
-        // other.
-        instance.configure(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VdcCloudInfraResourceImpl resource = new VdcCloudInfraResourceImpl();
+        resource.configure(providerBean);
+        return resource;
     }
 
     private VdcCloudInfraResourceImpl() {}
