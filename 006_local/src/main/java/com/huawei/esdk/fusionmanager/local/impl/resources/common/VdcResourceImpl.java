@@ -21,10 +21,6 @@ import com.huawei.esdk.fusionmanager.local.resources.common.VdcResource;
 public class VdcResourceImpl implements VdcResource {
     private RestClient client;
     private ClientProviderBean providerBean;
-    /**
-     * One shared instance; configure replaces its client and settings on every getInstance call.
-     */
-    private static VdcResourceImpl instance = null;
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
@@ -34,18 +30,14 @@ public class VdcResourceImpl implements VdcResource {
      * @return resource instance
      */
     public static synchronized VdcResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VdcResourceImpl();
-        }
-        // Runs even when the instance already exists, so it always reflects the caller's current
-        // settings.
-        instance.configure(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VdcResourceImpl resource = new VdcResourceImpl();
+        resource.configure(providerBean);
+        return resource;
     }
 
     private void configure(ClientProviderBean providerBean) {
-        // Client is set before providerBean; a caller reading between the two assignments outside
-        // the lock could see a mismatched pair.
+        // Client is set before providerBean; the instance is not handed out until both are set.
         this.client = (RestClient) ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
