@@ -18,10 +18,6 @@ import com.huawei.esdk.fusionmanager.local.resources.net.DNATResource;
 
 /** DNAT resource implement class. */
 public class DNATResourceImpl implements DNATResource {
-    /**
-     * One shared instance per JVM, reconfigured on every getInstance call.
-     */
-    private static DNATResourceImpl instance = null;
 
     /**
      * serializeNulls affects only JSON written by this Gson; here it only parses responses.
@@ -38,13 +34,10 @@ public class DNATResourceImpl implements DNATResource {
      * @return resource instance
      */
     public static synchronized DNATResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new DNATResourceImpl();
-        }
-        // Called on every request for the instance, so the last caller's settings apply to
-        // everyone.
-        instance.configure(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        DNATResourceImpl resource = new DNATResourceImpl();
+        resource.configure(providerBean);
+        return resource;
     }
 
     private DNATResourceImpl() {}
