@@ -38,29 +38,20 @@ public class ElasticIPResourceImpl implements ElasticIPResource
     private ClientProviderBean providerBean;
 
     /**
-     * One shared instance per JVM. Each getInstance call re-points it at the caller's provider, so
-     * the last caller's provider wins for every holder of the reference.
-     */
-    private static ElasticIPResourceImpl instance = null;
-
-    /**
      * serializeNulls only affects output. Here the Gson object is used only to parse replies.
      */
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * Synchronized so that creating the instance and rebinding its client happen as one step. The
-     * method calls that follow are not synchronized and may see a later caller's client.
+     * Synchronized so that creating the instance and binding its client happen as one step. Each
+     * caller gets its own instance, so a later caller does not change an earlier caller's client.
      */
     public static synchronized ElasticIPResourceImpl getInstance(ClientProviderBean providerBean)
     {
-        if (instance == null)
-        {
-            instance = new ElasticIPResourceImpl();
-        }
-        // Runs on every call, not only the first, so each call replaces client and providerBean.
-        instance.initClient(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        ElasticIPResourceImpl resource = new ElasticIPResourceImpl();
+        resource.initClient(providerBean);
+        return resource;
     }
 
     private ElasticIPResourceImpl()
