@@ -27,22 +27,14 @@ public class ExternalNetworkResourceImpl implements ExternalNetworkResource
 
     private ClientProviderBean providerBean;
 
-    /**
-     * Shared singleton. Each getInstance call rebinds it to the latest provider.
-     */
-    private static ExternalNetworkResourceImpl instance = null;
-
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     public static synchronized ExternalNetworkResourceImpl getInstance(ClientProviderBean providerBean)
     {
-        if (instance == null)
-        {
-            instance = new ExternalNetworkResourceImpl();
-        }
-        // Runs on every call, so the most recent caller's provider replaces any earlier one.
-        instance.initClient(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        ExternalNetworkResourceImpl resource = new ExternalNetworkResourceImpl();
+        resource.initClient(providerBean);
+        return resource;
     }
 
     private ExternalNetworkResourceImpl()
