@@ -26,29 +26,24 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
 {
 
     /**
-     * Firewall rule calls share one process-wide instance whose client follows the latest
-     * getInstance caller.
+     * Each getInstance caller gets its own instance, bound to that caller's client.
      */
     private RestClient client;
 
     private ClientProviderBean providerBean;
 
-    private static FirewallRuleResourceImpl instance = null;
-
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * Synchronized creation and rebinding. Requests issued later can still run against another
-     * caller's client.
+     * Synchronized creation. Each instance keeps the client and provider of the caller that
+     * obtained it.
      */
     public static synchronized FirewallRuleResourceImpl getInstance(ClientProviderBean providerBean)
     {
-        if (instance == null)
-        {
-            instance = new FirewallRuleResourceImpl();
-        }
-        instance.initClient(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        FirewallRuleResourceImpl resource = new FirewallRuleResourceImpl();
+        resource.initClient(providerBean);
+        return resource;
     }
 
     private FirewallRuleResourceImpl()
@@ -58,7 +53,7 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
     private void initClient(ClientProviderBean providerBean)
     {
         // The client is set before providerBean, the reverse of the other resources. If getClient
-        // throws, the instance keeps its old providerBean.
+        // throws, the instance is not handed out.
         this.client = (RestClient) ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
