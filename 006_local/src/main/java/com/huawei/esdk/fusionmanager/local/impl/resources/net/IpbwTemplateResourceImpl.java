@@ -19,12 +19,11 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateIPBWTemplateResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.IPBWTemplateResource;
 
 /**
- * Singleton REST adapter for IP bandwidth templates; every call returns a response object and
+ * REST adapter for IP bandwidth templates; every call returns a response object and
  * never throws, reporting failures through the response code instead.
  */
 public class IpbwTemplateResourceImpl implements IPBWTemplateResource
 {
-    private static IpbwTemplateResourceImpl instance = null;
     
     private RestClient client;
     
@@ -37,19 +36,15 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     /**
-     * There is one shared instance, but each call rebinds it to the given bean and builds a new
-     * client, so the last caller's bean applies to every holder of the instance.
+     * Every call gets a new instance with its own client, so earlier holders keep their own
+     * bean.
      */
     public static synchronized IpbwTemplateResourceImpl getInstance(ClientProviderBean bean)
     {
-        if (instance == null)
-        {
-            instance = new IpbwTemplateResourceImpl();
-        }
-        // Runs on every call, not only on first creation, so a later getInstance with another bean
-        // redirects earlier callers too.
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        IpbwTemplateResourceImpl resource = new IpbwTemplateResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
     
     private IpbwTemplateResourceImpl()
