@@ -25,12 +25,11 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateNetworkResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.NetworkResource;
 
 /**
- * Singleton REST adapter for networks inside a VPC. All methods catch their own exceptions and
+ * REST adapter for networks inside a VPC. All methods catch their own exceptions and
  * report failure through the code on the returned response.
  */
 public class NetworkResourceImpl implements NetworkResource
 {
-    private static NetworkResourceImpl instance = null;
     
     private RestClient client;
     
@@ -39,18 +38,15 @@ public class NetworkResourceImpl implements NetworkResource
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     /**
-     * Each call replaces the bean and client on the shared instance, so concurrent users with
-     * different beans overwrite each other's target.
+     * Every call gets a newly configured instance, so an instance handed out earlier keeps
+     * its own bean and client.
      */
     public static synchronized NetworkResourceImpl getInstance(ClientProviderBean bean)
     {
-        if (instance == null)
-        {
-            instance = new NetworkResourceImpl();
-        }
-        // Runs even when the instance already exists, which makes the most recent bean win.
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        NetworkResourceImpl resource = new NetworkResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
     
     private NetworkResourceImpl()
