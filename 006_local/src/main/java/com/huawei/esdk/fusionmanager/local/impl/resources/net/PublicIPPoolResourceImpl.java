@@ -11,11 +11,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.QueryPublicIPPoolResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.PublicIPPoolResource;
 
 /**
- * Shared singleton that turns each call into a REST request and maps the JSON reply onto a
+ * Provider-bound resource that turns each call into a REST request and maps the JSON reply onto a
  * response object.
  */
 public class PublicIPPoolResourceImpl implements PublicIPPoolResource {
-    private static PublicIPPoolResourceImpl instance = null;
 
     private RestClient client;
 
@@ -24,15 +23,14 @@ public class PublicIPPoolResourceImpl implements PublicIPPoolResource {
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * The single instance is rebound to the given provider on every call, so the last caller's
-     * provider applies to all holders of the instance.
+     * A new instance is bound to the given provider on every call, so each holder keeps the
+     * provider it asked for.
      */
     public static synchronized PublicIPPoolResourceImpl getInstance(ClientProviderBean clientProviderBean) {
-        if (instance == null) {
-            instance = new PublicIPPoolResourceImpl();
-        }
-        instance.bindProvider(clientProviderBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        PublicIPPoolResourceImpl resource = new PublicIPPoolResourceImpl();
+        resource.bindProvider(clientProviderBean);
+        return resource;
     }
 
     private PublicIPPoolResourceImpl() {
