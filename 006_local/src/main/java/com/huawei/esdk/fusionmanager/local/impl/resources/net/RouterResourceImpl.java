@@ -23,11 +23,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.QueryRouterResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.RouterResource;
 
 /**
- * Singleton client for router and ping operations, which never throws to the caller and reports
+ * Client for router and ping operations, which never throws to the caller and reports
  * failures through the response code.
  */
 public class RouterResourceImpl implements RouterResource {
-    private static RouterResourceImpl instance = null;
 
     private RestClient client;
 
@@ -36,15 +35,14 @@ public class RouterResourceImpl implements RouterResource {
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * Each call replaces the client and provider of the one shared instance, and the synchronized
-     * lock covers only this swap, not later requests.
+     * Each call returns an instance bound to its own client and provider, so requests of one
+     * caller never use another caller's client or provider.
      */
     public static synchronized RouterResourceImpl getInstance(ClientProviderBean provider) {
-        if (instance == null) {
-            instance = new RouterResourceImpl();
-        }
-        instance.bindProvider(provider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        RouterResourceImpl resource = new RouterResourceImpl();
+        resource.bindProvider(provider);
+        return resource;
     }
 
     private RouterResourceImpl() {
