@@ -18,7 +18,7 @@ import com.huawei.esdk.fusionmanager.local.model.net.SGRuleActionResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.SecurityGroupRuleResource;
 
 /**
- * Singleton wrapper over the security group rule endpoints. It uses the same error-code convention
+ * Wrapper over the security group rule endpoints. It uses the same error-code convention
  * as SecurityGroupResourceImpl: 2130000500 for bad JSON and 2130000020 for anything else.
  */
 public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource {
@@ -26,21 +26,17 @@ public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource 
 
 	private ClientProviderBean providerBean;
 
-	private static SecurityGroupRuleResourceImpl instance = null;
-
 	private Gson gson = new GsonBuilder().serializeNulls().create();
 
 	/**
-	 * Rebinds the shared instance to this provider on every call, so the last caller's provider
-	 * wins for all holders.
+	 * Binds a new instance to the given provider on every call, so each caller gets its own
+	 * instance.
 	 */
 	public static synchronized SecurityGroupRuleResourceImpl getInstance(ClientProviderBean provider) {
-		if (null == instance) {
-			instance = new SecurityGroupRuleResourceImpl();
-		}
-
-		instance.setProvider(provider);
-		return instance;
+		// A new instance per call, so callers with different providers never share a client.
+		SecurityGroupRuleResourceImpl resource = new SecurityGroupRuleResourceImpl();
+		resource.setProvider(provider);
+		return resource;
 	}
 
 	private void setProvider(ClientProviderBean provider) {
