@@ -20,7 +20,7 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateVPCResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.VPCResource;
 
 /**
- * Singleton wrapper over the VPC endpoints. Failures never throw: bad JSON gives code 2130000500,
+ * Wrapper over the VPC endpoints. Failures never throw: bad JSON gives code 2130000500,
  * and any other exception gives 2130000020.
  */
 public class VPCResourceImpl implements VPCResource {
@@ -29,20 +29,17 @@ public class VPCResourceImpl implements VPCResource {
 
 	private ClientProviderBean providerBean;
 
-	private static VPCResourceImpl instance = null;
-
 	private Gson gson = new GsonBuilder().serializeNulls().create();
 
 	/**
-	 * The shared instance is rebound to the caller's provider each time, so earlier references
-	 * silently switch providers.
+	 * A fresh instance is bound to the caller's provider on every call,
+	 * so earlier references keep their own provider.
 	 */
 	public static synchronized VPCResourceImpl getInstance(ClientProviderBean provider) {
-		if (null == instance) {
-			instance = new VPCResourceImpl();
-		}
-		instance.setProvider(provider);
-		return instance;
+		// A new instance per call, so callers with different providers never share a client.
+		VPCResourceImpl resource = new VPCResourceImpl();
+		resource.setProvider(provider);
+		return resource;
 	}
 
 	private VPCResourceImpl() {
@@ -51,7 +48,7 @@ public class VPCResourceImpl implements VPCResource {
 
 	/**
 	 * Here the client is set before providerBean, the opposite order to the security group
-	 * classes. Neither step is atomic with respect to concurrent requests.
+	 * classes. Both are set before getInstance returns the instance.
 	 */
 	private void setProvider(ClientProviderBean provider) {
 		client = (RestClient) ClientFactory.getClient(provider);
