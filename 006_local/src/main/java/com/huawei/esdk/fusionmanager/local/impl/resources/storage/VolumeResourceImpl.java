@@ -34,7 +34,6 @@ import com.huawei.esdk.fusionmanager.local.resources.storage.VolumeResource;
  * that holds an error code instead of throwing.
  */
 public class VolumeResourceImpl implements VolumeResource {
-    private static VolumeResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -43,16 +42,14 @@ public class VolumeResourceImpl implements VolumeResource {
     private ClientProviderBean providerBean;
 
     /**
-     * Synchronized so two first callers cannot create two instances. Every call rebinds the one
-     * shared instance to the given provider, so callers holding an earlier reference also switch
-     * to it.
+     * Synchronized so creation and binding happen as one step. Every call returns an
+     * instance bound to the given provider, so callers holding an earlier reference keep theirs.
      */
     public static synchronized VolumeResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VolumeResourceImpl();
-        }
-        instance.bindProvider(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VolumeResourceImpl resource = new VolumeResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
 
     private void bindProvider(ClientProviderBean providerBean) {
