@@ -14,7 +14,6 @@ import com.huawei.esdk.fusionmanager.local.resources.system.AppMonitorResource;
  * Application monitor queries. Failures come back as codes in the response instead of exceptions.
  */
 public class AppMonitorResourceImpl implements AppMonitorResource {
-    private static AppMonitorResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -23,19 +22,18 @@ public class AppMonitorResourceImpl implements AppMonitorResource {
     private ClientProviderBean providerBean;
 
     /**
-     * Synchronized so first callers share one instance. Each call rebinds it to the latest
-     * provider for every holder.
+     * Each call returns a new instance bound to the given provider, so holders do not affect
+     * each other.
      */
     public static synchronized AppMonitorResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new AppMonitorResourceImpl();
-        }
-        instance.bindProvider(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AppMonitorResourceImpl resource = new AppMonitorResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
 
     /**
-     * Private so the shared instance can only come from getInstance.
+     * Private so instances can only come from getInstance.
      */
     private AppMonitorResourceImpl() {}
 
