@@ -41,12 +41,6 @@ import com.huawei.esdk.fusionmanager.local.resources.system.AppResource;
  */
 public class AppResourceImpl implements AppResource {
     
-    /**
-     * One shared instance per JVM; every getInstance call rebinds it, so all holders see the most
-     * recently supplied ClientProviderBean.
-     */
-    private static AppResourceImpl instance = null;
-    
     private ClientProviderBean providerBean;
     
     private RestClient restClient;
@@ -58,21 +52,16 @@ public class AppResourceImpl implements AppResource {
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     /**
-     * 返回单例对象
+     * 返回实例对象
      *
      * @param bean 客户端属性
      * @return AppResourceImpl
      */
     public static synchronized AppResourceImpl getInstance(ClientProviderBean bean) {
-        // The method is synchronized, so two first callers cannot create two instances; reads of
-        // the fields in the request methods are not guarded by this lock.
-        if (instance == null) {
-            instance = new AppResourceImpl();
-        }
-        // Runs on every call, not only on first creation, so a later call with a different bean
-        // replaces the provider and REST client for all earlier callers as well.
-        instance.initClient(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AppResourceImpl resource = new AppResourceImpl();
+        resource.initClient(bean);
+        return resource;
     }
     
     private AppResourceImpl() {
