@@ -26,13 +26,12 @@ import com.huawei.esdk.fusionmanager.local.model.system.UpdateAppTemplateResp;
 import com.huawei.esdk.fusionmanager.local.resources.system.AppTemplateResource;
 
 /**
- * Shared singleton wrapping the application-template REST calls. Every method returns a response
+ * Provider-bound instance wrapping the application-template REST calls. Every method returns a response
  * object and never throws: a body that cannot be parsed as JSON yields code 2130000500, and any
  * other exception yields code 2130000020.
  */
 public class AppTemplateResourceImpl implements AppTemplateResource
 {
-    private static AppTemplateResourceImpl instance = null;
 
     private RestClient client;
 
@@ -41,24 +40,19 @@ public class AppTemplateResourceImpl implements AppTemplateResource
     private ClientProviderBean clientProvider;
 
     /**
-     * One instance is shared across all callers, and each call reconfigures it with the given
-     * provider. A later call with a different provider therefore redirects every earlier holder of
-     * the instance, since client and clientProvider are overwritten in place.
+     * Each call gets a fresh instance configured with the given provider, so earlier
+     * holders keep their own client and clientProvider.
      */
     public synchronized static AppTemplateResourceImpl getInstance(ClientProviderBean clientProvider)
     {
-        if (instance == null)
-        {
-            instance = new AppTemplateResourceImpl();
-        }
-        
-        instance.configure(clientProvider);
-        
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AppTemplateResourceImpl resource = new AppTemplateResourceImpl();
+        resource.configure(clientProvider);
+        return resource;
     }
 
     /**
-     * Replaces both the provider used for URL building and the REST client built from it, so the
+     * Sets both the provider used for URL building and the REST client built from it, so the
      * two always refer to the same provider.
      */
     private void configure(ClientProviderBean clientProvider)
