@@ -20,7 +20,7 @@ import com.huawei.esdk.fusionmanager.local.model.system.UpdateScheduleTaskResp;
 import com.huawei.esdk.fusionmanager.local.resources.system.ScheduleTaskResource;
 
 /**
- * Singleton wrapper over the schedule-task REST endpoints. Every method returns a response object
+ * Wrapper over the schedule-task REST endpoints. Every method returns a response object
  * and never throws: a malformed JSON body yields code 2130000500, any other failure yields code
  * 2130000020.
  */
@@ -37,12 +37,6 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
     private ClientProviderBean providerBean;
 
     /**
-     * One shared instance for every caller; each getInstance call repoints its client and
-     * providerBean, so all holders see the last provider passed in.
-     */
-    private static ScheduleTaskResourceImpl instance = null;
-
-    /**
      * 初始化Client
      * @param providerBean
      */
@@ -54,18 +48,15 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
     }
 
     /**
-     * 获得当前类的单例对象
+     * 获得当前类的实例对象
      * @param clientProvider
      * @return
      */
     public synchronized static ScheduleTaskResourceImpl getInstance(ClientProviderBean clientProvider) {
-        // Creation is lazy and guarded by the synchronized method, but the later initClient runs
-        // on every call, so two callers with different providers overwrite each other.
-        if(instance == null) {
-            instance = new ScheduleTaskResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        ScheduleTaskResourceImpl resource = new ScheduleTaskResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     @Override
