@@ -13,11 +13,10 @@ import com.huawei.esdk.fusionmanager.local.model.system.QueryTaskResp;
 import com.huawei.esdk.fusionmanager.local.resources.system.TaskCenterResource;
 
 /**
- * Singleton wrapper over the job query endpoint; the private constructor forces use of
+ * Wrapper over the job query endpoint; the private constructor forces use of
  * getInstance.
  */
 public class TaskCenterResourceImpl implements TaskCenterResource {
-    private static TaskCenterResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -26,18 +25,15 @@ public class TaskCenterResourceImpl implements TaskCenterResource {
     private ClientProviderBean providerBean;
 
     /**
-     * 获得当前类的单例对象
+     * 获得当前类的实例对象
      * @param clientProvider clientProvider
-     * @return 当前类的单例对象
+     * @return 当前类的实例对象
      */
     public static synchronized TaskCenterResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new TaskCenterResourceImpl();
-        }
-        // Runs on every call, so the shared instance always uses the most recently supplied
-        // provider.
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        TaskCenterResourceImpl resource = new TaskCenterResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
     private TaskCenterResourceImpl() {
 
