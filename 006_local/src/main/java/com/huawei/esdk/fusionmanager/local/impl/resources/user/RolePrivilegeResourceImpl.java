@@ -17,8 +17,6 @@ import com.huawei.esdk.fusionmanager.local.resources.user.RolePrivilegeResource;
  */
 public class RolePrivilegeResourceImpl implements RolePrivilegeResource {
 
-    private static RolePrivilegeResourceImpl instance = null;
-
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     private RestClient client;
@@ -26,15 +24,14 @@ public class RolePrivilegeResourceImpl implements RolePrivilegeResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * All callers share one instance, and its provider and client are replaced on each call, so
-     * the last provider passed is used everywhere.
+     * Each call returns an instance bound to the provider passed, so callers holding an
+     * instance keep using their own provider and client.
      */
     public static synchronized RolePrivilegeResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new RolePrivilegeResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        RolePrivilegeResourceImpl resource = new RolePrivilegeResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private RolePrivilegeResourceImpl() {
