@@ -24,8 +24,6 @@ import com.huawei.esdk.fusionmanager.local.resources.user.RoleResource;
  */
 public class RoleResourceImpl implements RoleResource {
 
-    private static RoleResourceImpl instance = null;
-
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     private RestClient client;
@@ -33,15 +31,13 @@ public class RoleResourceImpl implements RoleResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * All callers share one instance. Each call replaces its provider and client, so concurrent
-     * users of different providers see the latest one.
+     * Each call gets a new instance, so earlier callers keep their own provider and client.
      */
     public static synchronized RoleResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new RoleResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        RoleResourceImpl resource = new RoleResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private RoleResourceImpl() {
