@@ -18,12 +18,10 @@ import com.huawei.esdk.fusionmanager.local.model.user.RemoveUserDomainRelationRe
 import com.huawei.esdk.fusionmanager.local.resources.user.UserDomainRelationResource;
 
 /**
- * This manages the user membership of a domain under a VDC. Every call goes through the shared
- * RestClient taken from the most recent provider.
+ * This manages the user membership of a domain under a VDC. Every call goes through the
+ * RestClient taken from the provider this object was created with.
  */
 public class UserDomainRelationResourceImpl implements UserDomainRelationResource {
-
-    private static UserDomainRelationResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -32,15 +30,14 @@ public class UserDomainRelationResourceImpl implements UserDomainRelationResourc
     private ClientProviderBean clientProvider;
 
     /**
-     * There is one instance for all callers, and each call rebinds it to the given provider, so
-     * the last caller's provider applies to everyone.
+     * Each call returns an object bound to the given provider, so one caller's provider does
+     * not apply to another caller.
      */
     public static synchronized UserDomainRelationResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new UserDomainRelationResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserDomainRelationResourceImpl resource = new UserDomainRelationResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private UserDomainRelationResourceImpl() {
