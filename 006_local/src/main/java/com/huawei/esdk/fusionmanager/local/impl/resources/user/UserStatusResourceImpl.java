@@ -12,11 +12,10 @@ import com.huawei.esdk.fusionmanager.local.model.user.ModifyLockStatusResp;
 import com.huawei.esdk.fusionmanager.local.resources.user.UserStatusResource;
 
 /**
- * Singleton wrapper for locking and unlocking users; like the other resources it returns error
+ * Wrapper for locking and unlocking users; like the other resources it returns error
  * codes instead of throwing.
  */
 public class UserStatusResourceImpl implements UserStatusResource {
-    private static UserStatusResourceImpl instance = null;
 
     private RestClient client;
 
@@ -25,15 +24,14 @@ public class UserStatusResourceImpl implements UserStatusResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * Rebinds the shared client on every call, so a later provider replaces the earlier one for
-     * all callers.
+     * Binds a new instance to the given provider on every call, so a later provider does not
+     * affect earlier callers.
      */
     public static synchronized UserStatusResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (null == instance) {
-            instance = new UserStatusResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserStatusResourceImpl resource = new UserStatusResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private UserStatusResourceImpl() {
