@@ -13,12 +13,10 @@ import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMFlavorResp;
 import com.huawei.esdk.fusionmanager.local.resources.vm.VmFlavorResource;
 
 /**
- * Process-wide singleton; every caller shares one instance, and its client and provider are
- * whatever the most recent getInstance call bound.
+ * Every getInstance call returns a new instance, and its client and provider are
+ * whatever that call bound.
  */
 public class VmFlavorResourceImpl implements VmFlavorResource {
-
-    private static VmFlavorResourceImpl instance = null;
 
     private RestClient client;
 
@@ -28,14 +26,10 @@ public class VmFlavorResourceImpl implements VmFlavorResource {
 
     public static synchronized VmFlavorResourceImpl getInstance(
             ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VmFlavorResourceImpl();
-        }
-        // Rebinds on every call, even when the instance already exists, so an earlier caller still
-        // holding this object will send later requests to the newly bound provider.
-        instance.bind(providerBean);
-
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VmFlavorResourceImpl resource = new VmFlavorResourceImpl();
+        resource.bind(providerBean);
+        return resource;
     }
 
     private VmFlavorResourceImpl() {
