@@ -28,8 +28,6 @@ import com.huawei.esdk.fusionmanager.local.resources.vm.VmSnapshotResource;
  */
 public class VmSnapshotResourceImpl implements VmSnapshotResource {
     
-    private static VmSnapshotResourceImpl instance = null;
-    
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     private RestClient client;
@@ -37,19 +35,14 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
     private ClientProviderBean clientProvider;
     
     /**
-     * Process-wide singleton that each call rebinds to the given provider. All callers share the
-     * provider bound most recently.
+     * Returns an instance bound to the given provider. Each call gets its own instance, so callers
+     * do not share providers.
      */
     public static synchronized VmSnapshotResourceImpl getInstance(ClientProviderBean clientProvider) {
-        
-        if (instance == null) {
-            instance = new VmSnapshotResourceImpl();
-        }
-        
-        instance.bindClient(clientProvider);
-        
-        return instance;
-        
+        // A new instance per call, so callers with different providers never share a client.
+        VmSnapshotResourceImpl resource = new VmSnapshotResourceImpl();
+        resource.bindClient(clientProvider);
+        return resource;
     }
     
     private VmSnapshotResourceImpl() {
