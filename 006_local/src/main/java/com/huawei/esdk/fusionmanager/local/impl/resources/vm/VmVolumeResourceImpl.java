@@ -19,18 +19,14 @@ public class VmVolumeResourceImpl implements VmVolumeResource
     
     private RestClient restClient;
     
-    private static VmVolumeResourceImpl instance = null;
-    
     private Gson gson = new GsonBuilder().serializeNulls().create();
     
     public static synchronized VmVolumeResourceImpl getInstance(ClientProviderBean bean)
     {
-        if (instance == null)
-        {
-            instance = new VmVolumeResourceImpl();
-        }
-        instance.bind(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VmVolumeResourceImpl resource = new VmVolumeResourceImpl();
+        resource.bind(bean);
+        return resource;
     }
     
     private VmVolumeResourceImpl()
