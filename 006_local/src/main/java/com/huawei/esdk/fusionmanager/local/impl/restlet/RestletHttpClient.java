@@ -199,6 +199,7 @@ public class RestletHttpClient implements RestClient
                 req.setPassword(AuthCacheUtil.getCache(clientProviderBean).getPassword());
                 req.setLoginScene(AuthCacheUtil.getCache(clientProviderBean).getLoginScene());
                 req.setClientIP(AuthCacheUtil.getCache(clientProviderBean).getClientIp());
+                lastRequestTime.set(tempTime);
                
                 String json = execute(Method.POST, RequestUrlBuilder.buildUrl(clientProviderBean, "/goku/rest/v1.5/tokens", null), req, "AuthenticateResource#authenticate");
                 
@@ -356,16 +357,19 @@ public class RestletHttpClient implements RestClient
         }
         
         Context context = new Context();
-        context.getAttributes().put("hostnameVerifier", new HostnameVerifier()
+        if (!validateCertificate)
         {
-
-            @Override
-            public boolean verify(String s, SSLSession sslsession)
+            context.getAttributes().put("hostnameVerifier", new HostnameVerifier()
             {
-                return true;
-            }
-            
-        });
+
+                @Override
+                public boolean verify(String s, SSLSession sslsession)
+                {
+                    return true;
+                }
+                
+            });
+        }
         
         context.getAttributes().put("sslContextFactory", new SslContextFactory()
         {
