@@ -43,7 +43,7 @@ public class ClientProviderBean {
     /**
      * 是否校验服务器证书
      */
-    private Boolean validateCertificate = Boolean.FALSE;
+    private Boolean validateCertificate = Boolean.TRUE;
 
     public String getHttpType() {
         return httpType;
