@@ -216,7 +216,6 @@ public class IVSPlayer extends GLSurfaceView {
         mOnVideoSizeChangedListener = listener;
     }
 
-    private SurfaceHolder surfaceHolder;
     protected OnBeginListener mOnBeginListener = null;
     protected OnCompletionListener mOnCompletionListener = null;
     protected OnErrorListener mOnErrorListener = null;
@@ -382,7 +381,7 @@ public class IVSPlayer extends GLSurfaceView {
     }
 
     public SurfaceHolder getSurfaceHolder() {
-        return surfaceHolder;
+        return getHolder();
     }
     
     protected native void nativeAttachSurface(Surface surface);
@@ -557,8 +556,8 @@ public class IVSPlayer extends GLSurfaceView {
 		ViewGroup.LayoutParams lp = getLayoutParams();
 		// Rounds each side down to an even number, so 1441 becomes 1440. A negative width such as
 		// MATCH_PARENT passed in stays negative.
-		lp.width = (int) dScreenWidth - ((int) dScreenWidth % 2);
-		lp.height = (int) dScreenHeight - ((int) dScreenHeight % 2);
+		lp.width = dScreenWidth < 0 ? (int) dScreenWidth : (int) dScreenWidth - ((int) dScreenWidth % 2);
+		lp.height = dScreenHeight < 0 ? (int) dScreenHeight : (int) dScreenHeight - ((int) dScreenHeight % 2);
 		setLayoutParams(lp);
 		
 		// refresh surface as active window
