@@ -192,6 +192,14 @@ public final class MinaClient extends IoHandlerAdapter {
 
 	private Map<Integer,BlockingQueue<ResponseInfo>> concurrentMap  = new ConcurrentHashMap<Integer, BlockingQueue<ResponseInfo>>();
 
+	private final ConcurrentHashMap<Integer, Object> sendLocks = new ConcurrentHashMap<Integer, Object>();
+
+	private Object sendLockFor(int msgType) {
+		Object lock = new Object();
+		Object existing = sendLocks.putIfAbsent(msgType, lock);
+		return existing != null ? existing : lock;
+	}
+
 	public ResponseInfo sendRequest(AbstractRequest request) throws Exception
 	{
 		return send(request.getRequestType(), request.getMessage());
@@ -211,46 +219,47 @@ public final class MinaClient extends IoHandlerAdapter {
 		// null result.
 		if (session != null && session.isClosing() == false)
 		{
-			try {
+			synchronized (sendLockFor(msgType)) {
+				try {
 
-				if (msgData == null) {
-					return null;
-				}
-				String msgContent=new String(msgData);
-				Log.i(TAG, "msgContent:" + msgContent);
-				// The map is keyed by message type only. A second concurrent send of the same type
-				// replaces this queue, and its finally-block removal unregisters the other
-				// caller's queue.
-				concurrentMap.put(msgType, queue);
-				Log.e(TAG, "concurrentMap put for msgType:" + Integer.toHexString(msgType));
+					if (msgData == null) {
+						return null;
+					}
+					String msgContent=new String(msgData);
+					Log.i(TAG, "msgContent:" + msgContent);
+					// The map is keyed by message type only, so sends of the same type are
+					// serialized by a per-type lock and only one queue per type is registered.
+					concurrentMap.put(msgType, queue);
+					Log.e(TAG, "concurrentMap put for msgType:" + Integer.toHexString(msgType));
 
-				WriteFuture writeFuture = session.write(msgData);
+					WriteFuture writeFuture = session.write(msgData);
 
-				// The wait here covers only the write. The wait for the reply below gets another
-				// full 20 seconds, so one call can block for up to 40 seconds.
-				boolean isSent = writeFuture.await(REQUEST_TIMEOUT * 1000,TimeUnit.MILLISECONDS);
+					// The wait here covers only the write. The wait for the reply below gets another
+					// full 20 seconds, so one call can block for up to 40 seconds.
+					boolean isSent = writeFuture.await(REQUEST_TIMEOUT * 1000,TimeUnit.MILLISECONDS);
 				
-				if (isSent == false) {
-					throw new TimeoutException(
-							"Could not sent the request in " + REQUEST_TIMEOUT
-							+ " seconds.");
+					if (isSent == false) {
+						throw new TimeoutException(
+								"Could not sent the request in " + REQUEST_TIMEOUT
+								+ " seconds.");
+					}
+
+					if (writeFuture.getException() != null) {
+						throw new IOException(writeFuture.getException());
+					}
+
+
+					final ResponseInfo res1 = queue.poll(REQUEST_TIMEOUT * 1000, TimeUnit.MILLISECONDS);
+					if(res1 == null){
+						throw new TimeoutException("Could not receive the response in " + REQUEST_TIMEOUT + " seconds.");
+					}
+					return res1; 
+
+				}finally{
+					// The queue is removed on every exit path, including timeouts, so a late response
+					// finds no queue and is ignored.
+					concurrentMap.remove(msgType);
 				}
-
-				if (writeFuture.getException() != null) {
-					throw new IOException(writeFuture.getException());
-				}
-
-
-				final ResponseInfo res1 = queue.poll(REQUEST_TIMEOUT * 1000, TimeUnit.MILLISECONDS);
-				if(res1 == null){
-					throw new TimeoutException("Could not receive the response in " + REQUEST_TIMEOUT + " seconds.");
-				}
-				return res1; 
-
-			}finally{
-				// The queue is removed on every exit path, including timeouts, so a late response
-				// finds no queue and is ignored.
-				concurrentMap.remove(msgType);
 			}
 		}
 		Log.e(TAG, "msg not send because session is null or closing");
@@ -272,9 +281,11 @@ public final class MinaClient extends IoHandlerAdapter {
 	public void sessionClosed(IoSession session) throws Exception {
 		super.sessionClosed(session);
 		Log.e(TAG, "sessionClosed:" + session.getId());
-		// This clears the stored session whichever session closed, so send sees no session until
-		// the next connect.
-		this.session=null;
+		// This clears the stored session only when it is the one that closed, so send sees no
+		// session until the next connect.
+		if (this.session == session) {
+			this.session=null;
+		}
 	}
 
 	private void doTimeoutMethod(){
