@@ -340,6 +340,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 		byte[] bytes20 = new byte[20];
 		in.get(bytes20);
 		alarm.setOccurTime(bytes2String(bytes20));
+		pos = in.position();
 		in.position(pos + 32);
 
 		//告警描述
@@ -469,7 +470,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 		
 		if (i < 0)
 		{
-			return null;
+			return new byte[0];
 		}
 		else
 		{
