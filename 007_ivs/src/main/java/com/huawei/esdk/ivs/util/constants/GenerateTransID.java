@@ -53,7 +53,7 @@ public final class GenerateTransID
      * 
      * @return TransID
      */
-    public String getTransId()
+    public synchronized String getTransId()
     {
         // Wraps after 999999 so the suffix stays 6 digits: the call after 999999 gives 000001, and
         // 000000 is never produced.
@@ -62,8 +62,7 @@ public final class GenerateTransID
             this.transNo = 0;
         }
         
-        // The counter is not synchronized; concurrent callers can read the same value and get
-        // duplicate IDs.
+        // The method is synchronized, so concurrent callers never read the same counter value.
         this.transNo++;
         // Zero-padded to 6 digits, e.g. 42 becomes "000042", so every ID is 12+14+6 = 32
         // characters.
