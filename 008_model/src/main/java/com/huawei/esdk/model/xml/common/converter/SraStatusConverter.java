@@ -54,9 +54,10 @@ public class SraStatusConverter implements Converter {
         }
         if (source instanceof ResponseWarningList) {
             final ResponseWarningList responseWarnings = (ResponseWarningList)source;
-            // An empty list opens nothing, so the caller's endNode closes an enclosing node
-            // instead of the field's.
+            // An empty list opens the ignored tag, so the caller's endNode has a node of this
+            // converter to close.
             if (CollectionUtils.isEmpty(responseWarnings.getResponseWarnings())) {
+                writer.startNode(IGNORED_TAG);
                 return;
             }
 
