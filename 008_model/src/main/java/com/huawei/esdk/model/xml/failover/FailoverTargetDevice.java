@@ -5,7 +5,6 @@ import com.huawei.esdk.model.xml.common.RecoveryPoint;
 import com.huawei.esdk.model.xml.common.converter.ListConverter;
 import com.huawei.esdk.model.xml.common.snapshot.Snapshot;
 import com.huawei.esdk.model.xml.common.status.SraStatus;
-import com.huawei.esdk.model.xml.failover.request.AccessGroup;
 import com.huawei.esdk.model.xml.failover.request.TargetDeviceAccessGroup;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.thoughtworks.xstream.annotations.XStreamAsAttribute;
@@ -42,11 +41,11 @@ public class FailoverTargetDevice {
     private String state;
 
     /**
-     * Items are read as AccessGroup but the field holds TargetDeviceAccessGroup, so each element
-     * needs to fit the declared type.
+     * Items are read as TargetDeviceAccessGroup, the type the field holds, so each element
+     * fits the declared type.
      */
     @XStreamAlias("AccessGroups")
-    @XStreamConverter(value = ListConverter.class, strings = {"AccessGroup"}, types = {AccessGroup.class})
+    @XStreamConverter(value = ListConverter.class, strings = {"AccessGroup"}, types = {TargetDeviceAccessGroup.class})
     private List<TargetDeviceAccessGroup> targetDeviceAccessGroupList;
 
     @XStreamAlias("Identity")
