@@ -266,8 +266,13 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             testFailoverStartParameters.getTargetDeviceList().forEach(device -> {
                 String pairId = FormatUtil.getPairIdFromProperty(device.getKey());
                 // The pair id taken from the device key must exist among the standalone file
-                // system pairs. Otherwise the get returns null and the lookup throws.
-                ReplicationPairResult pair = singlePairsMap.get(pairId).get(0);
+                // system pairs. Otherwise the device is skipped and later reported as failed.
+                List<ReplicationPairResult> pairs = singlePairsMap.get(pairId);
+                if (CollectionUtils.isEmpty(pairs)) {
+                    logger.warn("The remote replication pair {} is not a standalone file system pair.", pairId);
+                    return;
+                }
+                ReplicationPairResult pair = pairs.get(0);
                 TestFailoverStartBo testFailoverStartBo = TestFailoverStartBo.builder()
                     .targetDeviceKey(device.getKey())
                     .replicationPairId(pairId)
@@ -495,6 +500,10 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                     return FailoverTargetGroup.builder().key(key).sraStatus(errorMap.get(key)).build();
                 }
                 List<TestFailoverStartBo> groupBos = groupBoMap.get(key);
+                if (CollectionUtils.isEmpty(groupBos)) {
+                    return FailoverTargetGroup.builder().key(key).sraStatus(buildResponseError(
+                        SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), Collections.singletonList(key))).build();
+                }
                 return FailoverTargetGroup.builder()
                     .key(key)
                     .groupSnapshot(GroupSnapshot.builder()
@@ -539,8 +548,12 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                 if (errorMap.containsKey(key)) {
                     return FailoverTargetDevice.builder().key(key).sraStatus(errorMap.get(key)).build();
                 }
-                // For a device with no error, its entry reached the end of every step, so this
-                // lookup returns it.
+                // An entry that reached the end of every step is found here. A device without one
+                // is reported as failed.
+                if (CollectionUtils.isEmpty(pairBoMap.get(key))) {
+                    return FailoverTargetDevice.builder().key(key).sraStatus(buildResponseError(
+                        SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), Collections.singletonList(key))).build();
+                }
                 TestFailoverStartBo pairBo = pairBoMap.get(key).get(0);
                 return FailoverTargetDevice.builder()
                     .key(key)
@@ -869,12 +882,18 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         } catch (StorageException e) {
             logger.warn("fail to cancel secondary resources state of group: {}", groupId, e);
         }
-        ConsistentGroupResult group = storageClient.create(DoradoReplicationRestApi.class)
-            .queryConsistentGroupById(groupId);
+        ConsistentGroupResult group;
+        try {
+            group = storageClient.create(DoradoReplicationRestApi.class)
+                .queryConsistentGroupById(groupId);
+        } catch (StorageException e) {
+            logger.error("fail to query group: {}", groupId, e);
+            return FailoverTargetGroup.builder().key(originGroup.getKey()).sraStatus(convertException2Error(e)).build();
+        }
         // Failover succeeds only when the group is SPLIT or INTERRUPTED.
         if (RunningStatusEnum.INTERRUPTED != RunningStatusEnum.fromValue(group.getRunningStatus())
             && RunningStatusEnum.SPLIT != RunningStatusEnum.fromValue(group.getRunningStatus())) {
-            return errorFailoverGroup(SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), groupId);
+            return errorFailoverGroup(originGroup.getKey(), SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), groupId);
         }
         List<ReplicationPairResult> pairResults = storageClient.create(DoradoReplicationRestApi.class)
             .queryReplicationPair(QueryParamUtil.filterBuilder().withParameter("CGID", groupId).build());
@@ -883,7 +902,8 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             .collect(Collectors.toList());
         // Any member without a share fails the whole group with FILESYSTEM_NOT_EXIST_SHARE_PATH.
         if (failoverTargetDevices.stream().anyMatch(pair -> pair.getSraStatus() instanceof ResponseError)) {
-            return errorFailoverGroup(SraErrorDefineEnum.FILESYSTEM_NOT_EXIST_SHARE_PATH.getCode(), groupId);
+            return errorFailoverGroup(originGroup.getKey(), SraErrorDefineEnum.FILESYSTEM_NOT_EXIST_SHARE_PATH.getCode(),
+                groupId);
         }
         return FailoverTargetGroup.builder()
             .key(originGroup.getKey())
@@ -906,13 +926,19 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         } catch (StorageException e) {
             logger.warn("fail to cancel secondary resources state of pair: {}.", pairId, e);
         }
-        ReplicationPairResult pair = storageClient.create(DoradoReplicationRestApi.class)
-            .queryReplicationPairById(pairId);
+        ReplicationPairResult pair;
+        try {
+            pair = storageClient.create(DoradoReplicationRestApi.class)
+                .queryReplicationPairById(pairId);
+        } catch (StorageException e) {
+            logger.error("fail to query pair: {}.", pairId, e);
+            return FailoverTargetDevice.builder().key(originDevice.getKey()).sraStatus(convertException2Error(e)).build();
+        }
         // A standalone pair must also report secondary read-write access after the unlock.
         if ((RunningStatusEnum.SPLIT != RunningStatusEnum.fromValue(pair.getRunningStatus())
             && RunningStatusEnum.INTERRUPTED != RunningStatusEnum.fromValue(pair.getRunningStatus()))
             || SecResRWStateEnum.READ_WRITE != SecResRWStateEnum.fromValue(pair.getSecResAccess())) {
-            return FailoverTargetDevice.builder().sraStatus(
+            return FailoverTargetDevice.builder().key(originDevice.getKey()).sraStatus(
                 buildResponseError(SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), Collections.singletonList(pairId)))
                 .build();
         }
@@ -929,6 +955,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         if (CollectionUtils.isEmpty(nfsShares)) {
             logger.warn("dont exist share path of local fs({}) of pair({})", pair.getLocalResId(), pairId);
             return FailoverTargetDevice.builder()
+                .key(pairId)
                 .sraStatus(buildResponseError(SraErrorDefineEnum.FILESYSTEM_NOT_EXIST_SHARE_PATH.getCode(),
                     Collections.singletonList(pair.getId())))
                 .build();
@@ -959,9 +986,9 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         }
     }
 
-    private FailoverTargetGroup errorFailoverGroup(String code, String replacement) {
-        return FailoverTargetGroup.builder().sraStatus(buildResponseError(code, Collections.singletonList(replacement)))
-            .build();
+    private FailoverTargetGroup errorFailoverGroup(String key, String code, String replacement) {
+        return FailoverTargetGroup.builder().key(key)
+            .sraStatus(buildResponseError(code, Collections.singletonList(replacement))).build();
     }
 
     /**
