@@ -12,15 +12,14 @@ import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.ListCapacity
 import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.CloudInfraStatisticsResource;
 
 /**
- * Shared singleton; getInstance rebinds it to the latest provider bean and client, so every holder
- * of the instance uses that bean.
+ * Each getInstance call returns a new instance bound to the given provider bean and client, so
+ * every holder of an instance uses the bean it was created with.
  */
 public class CloudInfraStatisticsImpl implements CloudInfraStatisticsResource {
     private Gson gson;
     private RestClient client;
 
     private ClientProviderBean providerBean;
-    private static CloudInfraStatisticsImpl instance = null;
 
     public CloudInfraStatisticsImpl() {
         gson = new GsonBuilder().serializeNulls().create();
@@ -33,15 +32,14 @@ public class CloudInfraStatisticsImpl implements CloudInfraStatisticsResource {
     }
 
     /**
-     * Creates the instance lazily under the class lock, then always resets its bean and client to
-     * the argument.
+     * Creates a new instance under the class lock, then sets its bean and client from the
+     * argument.
      */
     public static synchronized CloudInfraStatisticsImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new CloudInfraStatisticsImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        CloudInfraStatisticsImpl resource = new CloudInfraStatisticsImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     @Override

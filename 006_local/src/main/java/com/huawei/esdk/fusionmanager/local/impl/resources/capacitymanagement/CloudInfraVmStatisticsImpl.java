@@ -11,14 +11,13 @@ import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.QueryCloudVm
 import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.CloudInfraVMStatisticsResource;
 
 /**
- * Shared singleton; every getInstance call rebinds the bean and client, so the most recent
- * caller's bean applies to everyone.
+ * Every getInstance call returns a new instance with its own bean and client, so each caller's
+ * bean applies only to that caller's instance.
  */
 public class CloudInfraVmStatisticsImpl implements CloudInfraVMStatisticsResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static CloudInfraVmStatisticsImpl instance = null;
 
     public CloudInfraVmStatisticsImpl() {
         gson = new GsonBuilder().serializeNulls().create();
@@ -31,15 +30,14 @@ public class CloudInfraVmStatisticsImpl implements CloudInfraVMStatisticsResourc
     }
 
     /**
-     * Lazily creates the single instance, then always replaces its bean and client with those
-     * built from the argument.
+     * Creates a new instance on every call, then sets its bean and client to those built from
+     * the argument.
      */
     public static synchronized CloudInfraVmStatisticsImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new CloudInfraVmStatisticsImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        CloudInfraVmStatisticsImpl resource = new CloudInfraVmStatisticsImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     @Override

@@ -11,14 +11,13 @@ import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.ListUserStat
 import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.UserStatisticsResource;
 
 /**
- * Shared singleton; getInstance rebinds it to the latest provider bean and client for all users of
- * the instance.
+ * Each getInstance call returns a new instance bound to the given provider bean and client, so
+ * callers with different beans do not affect each other.
  */
 public class UserStatisticsImpl implements UserStatisticsResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static UserStatisticsImpl instance = null;
 
     public UserStatisticsImpl() {
         gson = new GsonBuilder().serializeNulls().create();
@@ -31,14 +30,13 @@ public class UserStatisticsImpl implements UserStatisticsResource {
     }
 
     /**
-     * Creates the instance once under the class lock and resets its bean and client on every call.
+     * Creates a new instance under the class lock on every call and sets its bean and client.
      */
     public static synchronized UserStatisticsImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new UserStatisticsImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserStatisticsImpl resource = new UserStatisticsImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     @Override

@@ -11,14 +11,13 @@ import com.huawei.esdk.fusionmanager.local.model.capacitymanagement.ListVDCStati
 import com.huawei.esdk.fusionmanager.local.resources.capacitymanagement.VdcStatisticsResource;
 
 /**
- * Shared singleton; each getInstance call swaps in a new provider bean and client for every
- * holder.
+ * Each getInstance call returns a new instance with its own provider bean and client, so holders
+ * do not affect each other.
  */
 public class VdcStatisticsImpl implements VdcStatisticsResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static VdcStatisticsImpl instance = null;
 
     public VdcStatisticsImpl() {
         gson = new GsonBuilder().serializeNulls().create();
@@ -31,14 +30,13 @@ public class VdcStatisticsImpl implements VdcStatisticsResource {
     }
 
     /**
-     * Lazily creates the instance, then always rebinds its bean and client to the argument.
+     * Creates a new instance, then binds its bean and client to the argument.
      */
     public static synchronized VdcStatisticsImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VdcStatisticsImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VdcStatisticsImpl resource = new VdcStatisticsImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     @Override

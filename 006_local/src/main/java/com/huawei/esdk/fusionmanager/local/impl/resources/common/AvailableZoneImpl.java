@@ -15,14 +15,13 @@ import com.huawei.esdk.fusionmanager.local.model.common.ListAvailableZoneResp;
 import com.huawei.esdk.fusionmanager.local.resources.common.AvailableZoneResource;
 
 /**
- * Singleton with a private constructor, so getInstance is the only way to obtain it; each call
- * rebinds the shared bean and client.
+ * Has a private constructor, so getInstance is the only way to obtain an instance; each call
+ * returns a new instance with its own bean and client.
  */
 public class AvailableZoneImpl implements AvailableZoneResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static AvailableZoneImpl instance = null;
 
     private AvailableZoneImpl() {
         this.gson = new GsonBuilder().serializeNulls().create();
@@ -30,15 +29,14 @@ public class AvailableZoneImpl implements AvailableZoneResource {
     }
 
     /**
-     * Creates the instance once under the class lock, then always replaces its bean and client
-     * with those built from the argument.
+     * Creates a new instance under the class lock on every call, then sets its bean and client
+     * to those built from the argument.
      */
     public static synchronized AvailableZoneImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new AvailableZoneImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AvailableZoneImpl resource = new AvailableZoneImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     private void setProviderBean(ClientProviderBean providerBean) {

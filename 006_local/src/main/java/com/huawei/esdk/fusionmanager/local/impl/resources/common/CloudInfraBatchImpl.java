@@ -21,24 +21,23 @@ import java.util.List;
 import org.restlet.data.Method;
 
 /**
- * Singleton with a private constructor; each getInstance call rebinds the shared bean and client.
+ * Has a private constructor; each getInstance call returns a new instance with its own bean and
+ * client.
  */
 public class CloudInfraBatchImpl implements CloudInfraBatchResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static CloudInfraBatchImpl instance = null;
 
     /**
-     * Lazily creates the instance under the class lock and always resets its bean and client to
+     * Creates a new instance under the class lock and sets its bean and client from
      * the argument.
      */
     public static synchronized CloudInfraBatchImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new CloudInfraBatchImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        CloudInfraBatchImpl resource = new CloudInfraBatchImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     private CloudInfraBatchImpl() {

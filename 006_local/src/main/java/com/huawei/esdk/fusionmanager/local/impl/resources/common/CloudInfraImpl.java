@@ -19,25 +19,23 @@ import com.huawei.esdk.fusionmanager.local.resources.common.CloudInfraResource;
 import org.restlet.data.Method;
 
 /**
- * Singleton with a private constructor; each getInstance call rebinds the shared bean and client
- * for every holder.
+ * Has a private constructor; each getInstance call returns a new instance with its own bean and
+ * client, so holders do not affect each other.
  */
 public class CloudInfraImpl implements CloudInfraResource {
     private Gson gson;
     private RestClient client;
     private ClientProviderBean providerBean;
-    private static CloudInfraImpl instance = null;
 
     /**
-     * Creates the instance once under the class lock, then always replaces its bean and client
+     * Creates a new instance under the class lock on every call, then sets its bean and client
      * from the argument.
      */
     public static synchronized CloudInfraImpl getInstance(ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new CloudInfraImpl();
-        }
-        instance.setProviderBean(providerBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        CloudInfraImpl resource = new CloudInfraImpl();
+        resource.setProviderBean(providerBean);
+        return resource;
     }
 
     private CloudInfraImpl() {

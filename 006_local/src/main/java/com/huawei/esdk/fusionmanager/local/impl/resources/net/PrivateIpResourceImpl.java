@@ -22,14 +22,12 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdatePrivateIPResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.PrivateIPResource;
 
 /**
- * Singleton REST adapter for private IPs in a VPC. Errors come back as coded responses, never as
+ * REST adapter for private IPs in a VPC. Errors come back as coded responses, never as
  * exceptions.
  */
 public class PrivateIpResourceImpl implements PrivateIPResource 
 {
 
-    private static PrivateIpResourceImpl instance = null;
-    
     private RestClient client;
     
     private ClientProviderBean bean;
@@ -37,17 +35,15 @@ public class PrivateIpResourceImpl implements PrivateIPResource
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * Reconfigures the shared instance with the given bean on every call, so all holders switch to
-     * the last bean passed.
+     * Configures a new instance with the given bean on every call, so each holder keeps the bean
+     * it passed.
      */
     public static synchronized PrivateIpResourceImpl getInstance(ClientProviderBean bean)
     {
-        if (instance == null)
-        {
-            instance = new PrivateIpResourceImpl();
-        }
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        PrivateIpResourceImpl resource = new PrivateIpResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
 
     private PrivateIpResourceImpl()

@@ -19,11 +19,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.QuerySNATResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.SNATResource;
 
 /**
- * Singleton client for SNAT rules of a VPC, with the same error-code convention as the other
+ * Client for SNAT rules of a VPC, with the same error-code convention as the other
  * network resources.
  */
 public class SNATResourceImpl implements SNATResource {
-    private static SNATResourceImpl instance = null;
 
     private RestClient client;
 
@@ -32,14 +31,13 @@ public class SNATResourceImpl implements SNATResource {
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     /**
-     * Rebinding on every call means the instance always uses the most recently supplied provider.
+     * Each call returns a new instance that uses the provider supplied to that call.
      */
     public static synchronized SNATResourceImpl getInstance(ClientProviderBean clientProviderBean) {
-        if (instance == null) {
-            instance = new SNATResourceImpl();
-        }
-        instance.bindProvider(clientProviderBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        SNATResourceImpl resource = new SNATResourceImpl();
+        resource.bindProvider(clientProviderBean);
+        return resource;
     }
 
     private SNATResourceImpl() {

@@ -13,11 +13,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.QueryNicFloatIPSetsResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.SecondIPResource;
 
 /**
- * Singleton client for IP sets and NIC floating IPs, with failures reported as codes on the
+ * Client for IP sets and NIC floating IPs, with failures reported as codes on the
  * response.
  */
 public class SecondIPResourceImpl implements SecondIPResource {
-    private static SecondIPResourceImpl instance = null;
 
     private ClientProviderBean providerBean;
 
@@ -26,15 +25,14 @@ public class SecondIPResourceImpl implements SecondIPResource {
     private RestClient client;
 
     /**
-     * The provider is rebound on each call, which replaces the client that all holders of the
-     * instance share.
+     * Each call binds the provider to a new instance, so holders of other instances keep their
+     * own client.
      */
     public static synchronized SecondIPResourceImpl getInstance(ClientProviderBean clientProviderBean) {
-        if (instance == null) {
-            instance = new SecondIPResourceImpl();
-        }
-        instance.bindProvider(clientProviderBean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        SecondIPResourceImpl resource = new SecondIPResourceImpl();
+        resource.bindProvider(clientProviderBean);
+        return resource;
     }
 
     private void bindProvider(ClientProviderBean clientProviderBean) {

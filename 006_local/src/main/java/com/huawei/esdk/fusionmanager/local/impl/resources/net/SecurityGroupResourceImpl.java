@@ -30,7 +30,7 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateSGResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.SecurityGroupResource;
 
 /**
- * Singleton wrapper over the security group REST endpoints. Every method returns a response object
+ * Wrapper over the security group REST endpoints. Every method returns a response object
  * and never throws: a body that cannot be parsed as JSON yields code 2130000500, and any other
  * failure yields code 2130000020.
  */
@@ -39,30 +39,22 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 
 	private ClientProviderBean providerBean;
 
-	/**
-	 * Shared by all callers. The provider and client it holds belong to whoever called getInstance
-	 * last.
-	 */
-	private static SecurityGroupResourceImpl instance = null;
-
 	private Gson gson = new GsonBuilder().serializeNulls().create();
 
 	/**
-	 * Each call rebinds the single instance to the given provider, so a caller still holding an
-	 * earlier reference will afterwards send requests through this provider's client.
+	 * Each call returns a new instance bound to the given provider, so a caller still holding an
+	 * earlier reference keeps sending requests through its own provider's client.
 	 */
 	public static synchronized SecurityGroupResourceImpl getInstance(ClientProviderBean provider) {
-		if (null == instance) {
-			instance = new SecurityGroupResourceImpl();
-		}
-
-		instance.setProvider(provider);
-		return instance;
+		// A new instance per call, so callers with different providers never share a client.
+		SecurityGroupResourceImpl resource = new SecurityGroupResourceImpl();
+		resource.setProvider(provider);
+		return resource;
 	}
 
 	/**
-	 * providerBean supplies the URL base and client supplies the transport. Both are replaced
-	 * together, but without locking against requests already in flight.
+	 * providerBean supplies the URL base and client supplies the transport. Both are set
+	 * together, before the instance is handed out.
 	 */
 	private void setProvider(ClientProviderBean provider) {
 		providerBean = provider;

@@ -17,7 +17,6 @@ import com.huawei.esdk.fusionmanager.local.resources.net.VlanPoolActionResource;
  * VLAN资源池接口实现
  */
 public class VlanPoolActionResourceImpl implements VlanPoolActionResource {
-    private static VlanPoolActionResourceImpl instance = null;
     private RestClient client;
     private ClientProviderBean providerBean;
 
@@ -28,11 +27,10 @@ public class VlanPoolActionResourceImpl implements VlanPoolActionResource {
     }
 
     public synchronized static VlanPoolActionResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new VlanPoolActionResourceImpl();
-        }
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VlanPoolActionResourceImpl resource = new VlanPoolActionResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
 
     private void configure(ClientProviderBean bean) {

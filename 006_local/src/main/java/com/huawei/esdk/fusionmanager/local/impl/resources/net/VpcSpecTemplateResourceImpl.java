@@ -17,12 +17,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateVPCSpecTemplateResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.VPCSpecTemplateResource;
 
 /**
- * One instance per JVM serves every caller, and each getInstance call reconfigures it. The bean
- * from the most recent call therefore decides where all later requests go, including requests made
- * through references obtained earlier.
+ * Each getInstance call returns a new instance configured with that call's bean, so requests made
+ * through references obtained earlier keep going where their own bean points.
  */
 public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
-    private static VpcSpecTemplateResourceImpl instance = null;
     private RestClient client;
     private ClientProviderBean providerBean;
     private Gson gson = new GsonBuilder().serializeNulls().create();
@@ -33,20 +31,18 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
 
     /**
      * Only creation and configuration are synchronized. The request methods read client and
-     * providerBean without locking, so a reconfigure during a request can pair a URL built from
-     * one bean with the client of another.
+     * providerBean without locking; each instance is configured once, before it is returned.
      */
     public synchronized static VpcSpecTemplateResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new VpcSpecTemplateResourceImpl();
-        }
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VpcSpecTemplateResourceImpl resource = new VpcSpecTemplateResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
 
     /**
-     * The client is fetched before the bean is stored. If getClient throws, both fields keep their
-     * previous values.
+     * The client is fetched before the bean is stored. If getClient throws, getInstance throws and
+     * the new instance is discarded.
      */
     private void configure(ClientProviderBean bean) {
         client = (RestClient) ClientFactory.getClient(bean);

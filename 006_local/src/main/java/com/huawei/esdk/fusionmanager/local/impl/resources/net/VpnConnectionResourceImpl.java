@@ -27,11 +27,10 @@ import java.util.List;
 import org.restlet.data.Method;
 
 /**
- * This uses the same shared-instance pattern as the other resources: the bean from the latest
- * getInstance call configures the instance for every holder.
+ * This uses the same pattern as the other resources: each getInstance call returns a new
+ * instance configured with that call's bean.
  */
 public class VpnConnectionResourceImpl implements VPNConnectionResource {
-    private static VpnConnectionResourceImpl instance = null;
     private RestClient client;
     private ClientProviderBean providerBean;
 
@@ -42,11 +41,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
     }
 
     public synchronized static VpnConnectionResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new VpnConnectionResourceImpl();
-        }
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VpnConnectionResourceImpl resource = new VpnConnectionResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
 
     @Override
@@ -230,8 +228,8 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
     }
 
     /**
-     * The bean is stored before the client is fetched. If getClient throws, the new bean stays
-     * paired with the previous client.
+     * The bean is stored before the client is fetched. If getClient throws, getInstance throws and
+     * the new instance is discarded.
      */
     private void configure(ClientProviderBean bean) {
         providerBean = bean;

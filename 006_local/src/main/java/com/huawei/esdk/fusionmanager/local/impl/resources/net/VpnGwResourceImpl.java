@@ -21,11 +21,10 @@ import com.huawei.esdk.fusionmanager.local.model.net.UpdateVpnGwResp;
 import com.huawei.esdk.fusionmanager.local.resources.net.VPNGWResource;
 
 /**
- * One instance exists per JVM, and each getInstance call reconfigures it for every holder, with
- * the latest bean taking effect.
+ * Each getInstance call returns a new instance configured with that call's bean, so holders do
+ * not affect each other.
  */
 public class VpnGwResourceImpl implements VPNGWResource {
-    private static VpnGwResourceImpl instance = null;
     private RestClient client;
     private ClientProviderBean providerBean;
 
@@ -36,11 +35,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
     }
 
     public synchronized static VpnGwResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new VpnGwResourceImpl();
-        }
-        instance.configure(bean);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VpnGwResourceImpl resource = new VpnGwResourceImpl();
+        resource.configure(bean);
+        return resource;
     }
 
     @Override
@@ -168,7 +166,7 @@ public class VpnGwResourceImpl implements VPNGWResource {
 
     /**
      * As in the connection resource, the bean is stored before getClient runs. A failing getClient
-     * leaves the new bean paired with the previous client.
+     * makes getInstance throw, so the new instance is discarded.
      */
     private void configure(ClientProviderBean bean) {
         providerBean = bean;

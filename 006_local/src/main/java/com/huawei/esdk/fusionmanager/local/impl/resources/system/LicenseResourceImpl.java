@@ -15,12 +15,11 @@ import com.huawei.esdk.fusionmanager.local.resources.system.LicenseResource;
 import org.restlet.data.Method;
 
 /**
- * Shared singleton for license calls. It maps JSON parse failures to 2130000500 and any other
+ * Wrapper for license calls. It maps JSON parse failures to 2130000500 and any other
  * exception to 2130000020.
  */
 public class LicenseResourceImpl implements LicenseResource
 {
-    private static LicenseResourceImpl instance = null;
 
     private RestClient client;
 
@@ -29,18 +28,14 @@ public class LicenseResourceImpl implements LicenseResource
     private Gson gson;
 
     /**
-     * Each call reconfigures the single shared instance, so the most recent provider wins for all
-     * holders.
+     * Each call configures a new instance, so each holder keeps the provider it passed.
      */
     public static synchronized LicenseResourceImpl getInstance(ClientProviderBean clientProvider)
     {
-        if (instance == null)
-        {
-            instance = new LicenseResourceImpl();
-        }
-        instance.configure(clientProvider);
-
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        LicenseResourceImpl resource = new LicenseResourceImpl();
+        resource.configure(clientProvider);
+        return resource;
     }
 
     private LicenseResourceImpl()

@@ -16,11 +16,10 @@ import com.huawei.esdk.fusionmanager.local.resources.system.OplogResource;
 
 /**
  * Operation log calls. The constructor and configure are public, so callers may create separate
- * instances alongside the shared one from getInstance.
+ * instances besides those from getInstance.
  */
 public class OplogResourceImpl implements OplogResource
 {
-    private static OplogResourceImpl instance = null;
 
     private RestClient client;
 
@@ -40,18 +39,14 @@ public class OplogResourceImpl implements OplogResource
     }
 
     /**
-     * Reconfigures the shared instance on every call, which overwrites the provider for all
-     * holders of it.
+     * Configures a new instance on every call, so earlier holders keep their own provider.
      */
     public static synchronized OplogResourceImpl getInstance(ClientProviderBean clientProvider)
     {
-        if (instance == null)
-        {
-            instance = new OplogResourceImpl();
-        }
-        instance.configure(clientProvider);
-
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        OplogResourceImpl resource = new OplogResourceImpl();
+        resource.configure(clientProvider);
+        return resource;
     }
 
     @Override

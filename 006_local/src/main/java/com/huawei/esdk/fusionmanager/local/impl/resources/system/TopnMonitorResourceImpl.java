@@ -17,13 +17,11 @@ import com.huawei.esdk.fusionmanager.local.model.system.TopnMonitorResp;
 import com.huawei.esdk.fusionmanager.local.resources.system.TopnMonitorResource;
 
 /**
- * Singleton wrapper over the VPC monitor endpoints (top-N, realtime, history, export). All calls
+ * Wrapper over the VPC monitor endpoints (top-N, realtime, history, export). All calls
  * POST a request body and map failures to response codes instead of throwing.
  */
 public class TopnMonitorResourceImpl implements TopnMonitorResource {
 
-
-    private static TopnMonitorResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -32,18 +30,15 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
     private ClientProviderBean providerBean;
 
     /**
-     * 获得当前类的单例对象
+     * 获得当前类的实例对象
      * @param clientProvider clientProvider
-     * @return 当前类的单例对象
+     * @return 当前类的实例对象
      */
     public static synchronized TopnMonitorResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new TopnMonitorResourceImpl();
-        }
-        // Re-initialised on each getInstance call, so the shared instance always targets the
-        // provider from the latest call.
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        TopnMonitorResourceImpl resource = new TopnMonitorResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private TopnMonitorResourceImpl() {

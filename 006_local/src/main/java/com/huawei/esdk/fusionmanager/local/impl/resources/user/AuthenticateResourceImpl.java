@@ -17,13 +17,11 @@ import com.huawei.esdk.fusionmanager.local.resources.user.AuthenticateResource;
 import org.restlet.data.Method;
 
 /**
- * Singleton wrapper for the token endpoint. A successful authenticate also stores the session in
+ * Wrapper for the token endpoint. A successful authenticate also stores the session in
  * AuthCacheUtil.
  */
 public class AuthenticateResourceImpl implements AuthenticateResource {
 
-    private static AuthenticateResourceImpl instance = null;
-    
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     private RestClient client;
@@ -31,15 +29,14 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * There is one shared instance. Each call rebinds its provider and client to the argument, so
-     * every holder of the instance uses the provider passed last.
+     * Each call returns a new instance bound to the given provider and client, so every holder
+     * of an instance uses the provider it passed.
      */
     public static synchronized AuthenticateResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new AuthenticateResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        AuthenticateResourceImpl resource = new AuthenticateResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
     
     private AuthenticateResourceImpl() {
@@ -48,7 +45,7 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     @Override
     public AuthenticateResp authenticate(AuthenticateReq authenticateReq) {
         AuthenticateResp resp = null;
-        // The user name is written onto the shared provider before the request and stays there
+        // The user name is written onto the caller's provider before the request and stays there
         // even when the request fails.
         clientProvider.setUserName(authenticateReq.getUserName());
         try {

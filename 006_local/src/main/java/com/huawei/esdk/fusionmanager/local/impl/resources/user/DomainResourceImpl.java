@@ -22,8 +22,6 @@ import com.huawei.esdk.fusionmanager.local.resources.user.DomainResource;
  */
 public class DomainResourceImpl implements DomainResource {
 
-    private static DomainResourceImpl instance = null;
-
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     private RestClient client;
@@ -31,15 +29,14 @@ public class DomainResourceImpl implements DomainResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * All callers share one instance. Each call replaces its provider and client, so the most
-     * recent provider wins for everyone.
+     * Each call returns a new instance with its own provider and client, so callers with
+     * different providers do not affect each other.
      */
     public static synchronized DomainResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new DomainResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        DomainResourceImpl resource = new DomainResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private DomainResourceImpl() {
@@ -47,7 +44,7 @@ public class DomainResourceImpl implements DomainResource {
     }
 
     /**
-     * Both fields are replaced together. If ClientFactory returns something other than a
+     * Both fields are set together. If ClientFactory returns something other than a
      * RestClient, the cast throws to the getInstance caller.
      */
     private void initClient(ClientProviderBean clientProvider) {

@@ -15,8 +15,6 @@ import org.restlet.data.Method;
 
 public class UserPasswordResourceImpl implements UserPasswordResource {
 
-    private static UserPasswordResourceImpl instance = null;
-    
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
     private RestClient client;
@@ -24,14 +22,13 @@ public class UserPasswordResourceImpl implements UserPasswordResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * There is one shared instance, and its provider and client are replaced on every call.
+     * Each call returns a new instance with its own provider and client.
      */
     public static synchronized UserPasswordResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (instance == null) {
-            instance = new UserPasswordResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserPasswordResourceImpl resource = new UserPasswordResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
     
     private UserPasswordResourceImpl() {

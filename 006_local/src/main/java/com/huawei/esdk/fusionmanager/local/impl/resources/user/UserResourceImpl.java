@@ -28,11 +28,6 @@ import org.restlet.data.Method;
  * 修改用户
  */
 public class UserResourceImpl implements UserResource {
-    /**
-     * One shared instance per class; every getInstance call rebinds its client and provider, so
-     * all holders see the most recent provider.
-     */
-    private static UserResourceImpl instance = null;
 
     private RestClient client;
 
@@ -41,17 +36,13 @@ public class UserResourceImpl implements UserResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * Synchronized so creation and rebinding happen as one step, but calls already running on the
-     * instance can still observe a client swapped underneath them.
+     * Synchronized so creation and binding happen as one step.
      */
     public static synchronized UserResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (null == instance) {
-            instance = new UserResourceImpl();
-        }
-        // Runs on every call, not just the first, so passing a different provider redirects all
-        // later requests made through this instance.
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserResourceImpl resource = new UserResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private UserResourceImpl() {

@@ -12,11 +12,10 @@ import com.huawei.esdk.fusionmanager.local.model.user.ModifySelfUserResp;
 import com.huawei.esdk.fusionmanager.local.resources.user.UserSelfInfoResource;
 
 /**
- * Singleton wrapper for the call through which the logged-in user edits their own information;
+ * Wrapper for the call through which the logged-in user edits their own information;
  * errors come back as codes, never as exceptions.
  */
 public class UserSelfInfoResourceImpl implements UserSelfInfoResource {
-    private static UserSelfInfoResourceImpl instance = null;
 
     private RestClient client;
 
@@ -25,15 +24,14 @@ public class UserSelfInfoResourceImpl implements UserSelfInfoResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * Each call replaces the shared client with one for the given provider, so the last caller
-     * decides which server every holder talks to.
+     * Each call returns a new instance with a client for the given provider, so each caller
+     * decides which server its own instance talks to.
      */
     public static synchronized UserSelfInfoResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (null == instance) {
-            instance = new UserSelfInfoResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserSelfInfoResourceImpl resource = new UserSelfInfoResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private UserSelfInfoResourceImpl() {

@@ -17,11 +17,10 @@ import com.huawei.esdk.fusionmanager.local.model.user.RemoveMemberResp;
 import com.huawei.esdk.fusionmanager.local.resources.user.UserVdcRelationResource;
 
 /**
- * Singleton wrapper for calls that link users and VDCs; the path segment order differs per call,
+ * Wrapper for calls that link users and VDCs; the path segment order differs per call,
  * so check each template's placeholders.
  */
 public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
-    private static UserVdcRelationResourceImpl instance = null;
 
     private RestClient client;
 
@@ -30,15 +29,14 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
     private ClientProviderBean clientProvider;
 
     /**
-     * Every call rebinds the shared client to the given provider, which then applies to all
-     * existing holders.
+     * Every call binds a new instance to the given provider, which does not affect existing
+     * holders.
      */
     public static synchronized UserVdcRelationResourceImpl getInstance(ClientProviderBean clientProvider) {
-        if (null == instance) {
-            instance = new UserVdcRelationResourceImpl();
-        }
-        instance.initClient(clientProvider);
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        UserVdcRelationResourceImpl resource = new UserVdcRelationResourceImpl();
+        resource.initClient(clientProvider);
+        return resource;
     }
 
     private UserVdcRelationResourceImpl() {

@@ -17,11 +17,9 @@ import com.huawei.esdk.fusionmanager.local.model.vm.ModifyVmNicReqEx;
 import com.huawei.esdk.fusionmanager.local.resources.vm.VmNicResource;
 
 /**
- * Process-wide singleton; rebinding replaces the client and provider shared by all holders.
+ * Each getInstance call returns a new instance with its own client and provider.
  */
 public class VmNicResourceImpl implements VmNicResource {
-
-	private static VmNicResourceImpl instance = null;
 
 	private RestClient client;
 
@@ -31,14 +29,10 @@ public class VmNicResourceImpl implements VmNicResource {
 
 	public static synchronized VmNicResourceImpl getInstance(
 			ClientProviderBean providerBean) {
-		if (instance == null) {
-			instance = new VmNicResourceImpl();
-		}
-		// Runs on every call, so the most recently supplied provider serves every existing
-		// reference.
-		instance.bind(providerBean);
-		return instance;
-
+		// A new instance per call, so callers with different providers never share a client.
+		VmNicResourceImpl resource = new VmNicResourceImpl();
+		resource.bind(providerBean);
+		return resource;
 	}
 
 	private VmNicResourceImpl() {

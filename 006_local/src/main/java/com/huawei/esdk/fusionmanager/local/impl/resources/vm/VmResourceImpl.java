@@ -49,12 +49,6 @@ import org.restlet.data.Method;
 public class VmResourceImpl implements VmResource {
     
     /**
-     * One shared instance for the whole process. Each getInstance call rebinds it, so all holders
-     * of the instance use whichever client provider was bound last.
-     */
-    private static VmResourceImpl instance = null;
-    
-    /**
      * serializeNulls only changes how objects are written out. This Gson is used just to parse
      * replies, so it has no effect here.
      */
@@ -65,20 +59,14 @@ public class VmResourceImpl implements VmResource {
     private ClientProviderBean clientProvider;
     
     /**
-     * Creates the singleton on first use and rebinds it to the given provider on every call. The
-     * method is synchronized, but the methods that later read client and clientProvider are not,
-     * so a concurrent rebind can change them part way through a request.
+     * Creates a new instance on every call and binds it to the given provider. The method is
+     * synchronized, and each instance is bound only once, before it is returned.
      */
     public static synchronized VmResourceImpl getInstance(ClientProviderBean clientProvider) {
-        
-        if (instance == null) {
-            instance = new VmResourceImpl();
-        }
-        
-        instance.bindClient(clientProvider);
-        
-        return instance;
-        
+        // A new instance per call, so callers with different providers never share a client.
+        VmResourceImpl resource = new VmResourceImpl();
+        resource.bindClient(clientProvider);
+        return resource;
     }
     
     private VmResourceImpl() {

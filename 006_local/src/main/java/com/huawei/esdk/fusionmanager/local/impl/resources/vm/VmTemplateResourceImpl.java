@@ -16,12 +16,10 @@ import com.huawei.esdk.fusionmanager.local.resources.vm.VmTemplateResource;
 import org.restlet.data.Method;
 
 /**
- * Process-wide singleton; every call to getInstance replaces the shared client and provider for
- * all holders of this instance.
+ * Every call to getInstance returns a new instance with its own client and provider, so holders
+ * do not affect each other.
  */
 public class VmTemplateResourceImpl implements VmTemplateResource {
-
-    private static VmTemplateResourceImpl instance = null;
 
     private RestClient client;
 
@@ -31,13 +29,10 @@ public class VmTemplateResourceImpl implements VmTemplateResource {
 
     public static synchronized VmTemplateResourceImpl getInstance(
             ClientProviderBean providerBean) {
-        if (instance == null) {
-            instance = new VmTemplateResourceImpl();
-        }
-        // Rebinding here means the last provider passed in wins for every caller.
-        instance.bind(providerBean);
-
-        return instance;
+        // A new instance per call, so callers with different providers never share a client.
+        VmTemplateResourceImpl resource = new VmTemplateResourceImpl();
+        resource.bind(providerBean);
+        return resource;
     }
 
     private VmTemplateResourceImpl() {

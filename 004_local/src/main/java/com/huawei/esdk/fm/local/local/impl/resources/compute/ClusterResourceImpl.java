@@ -21,11 +21,6 @@ import com.huawei.esdk.fm.local.local.resources.compute.ClusterResource;
  * 对外提供的ClusterResource接口<br>
  */
 public class ClusterResourceImpl implements ClusterResource {
-    /**
-     * This is a process-wide singleton. Whichever bean was bound most recently is the one used for
-     * every call.
-     */
-    private static ClusterResourceImpl instance = null;
 
     private RestClient restClient;
 
@@ -34,20 +29,16 @@ public class ClusterResourceImpl implements ClusterResource {
     private ClientProviderBean clientBean;
 
     /**
-     * 获取单例<br>
+     * 获取实例<br>
      *
      * @return ClusterResourceImpl
      * @param bean bean
      */
     public static synchronized ClusterResourceImpl getInstance(ClientProviderBean bean) {
-        // getInstance is synchronized, so the lazy creation and the rebind happen together. The
-        // query methods themselves are not synchronized, so a concurrent rebind can change
-        // clientBean and restClient mid-call.
-        if (instance == null) {
-            instance = new ClusterResourceImpl();
-        }
-        instance.bindBean(bean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        ClusterResourceImpl resource = new ClusterResourceImpl();
+        resource.bindBean(bean);
+        return resource;
     }
 
     /**
@@ -59,7 +50,7 @@ public class ClusterResourceImpl implements ClusterResource {
 
     private void bindBean(ClientProviderBean bean) {
         this.clientBean = bean;
-        // Every rebind creates a new client, even when the same bean is passed again.
+        // Every bind creates a new client, even when the same bean is passed again.
         this.restClient = (RestClient) ClientFactory.createClient(bean);
     }
 

@@ -18,10 +18,6 @@ import com.huawei.esdk.fm.local.local.resources.compute.PhysicalResource;
  * 物理交换机与防火墙查询接口实现<br>
  */
 public class PhysicalResourceImpl implements PhysicalResource {
-    /**
-     * Shared singleton; each getInstance call replaces the bound bean and client for all users.
-     */
-    private static PhysicalResourceImpl instance = null;
 
     private RestClient restClient;
 
@@ -30,17 +26,16 @@ public class PhysicalResourceImpl implements PhysicalResource {
     private ClientProviderBean clientBean;
 
     /**
-     * 获取单例<br>
+     * 获取实例<br>
      *
      * @return PhysicalResourceImpl
      * @param bean bean
      */
     public static synchronized PhysicalResourceImpl getInstance(ClientProviderBean bean) {
-        if (instance == null) {
-            instance = new PhysicalResourceImpl();
-        }
-        instance.bindBean(bean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        PhysicalResourceImpl resource = new PhysicalResourceImpl();
+        resource.bindBean(bean);
+        return resource;
     }
 
     private void bindBean(ClientProviderBean bean) {

@@ -12,11 +12,10 @@ import com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreResp;
 import com.huawei.esdk.fm.local.local.resources.datastore.DatastoreResource;
 
 /**
- * Single shared instance per JVM; each getInstance call rebinds it to the caller's provider, so
- * the last caller's connection settings apply to every holder of the instance.
+ * Each getInstance call returns a new instance bound to the caller's provider, so callers with
+ * different connection settings do not affect each other.
  */
 public class DatastoreResourceImpl implements DatastoreResource {
-    private static DatastoreResourceImpl instance = null;
 
     private Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -25,16 +24,13 @@ public class DatastoreResourceImpl implements DatastoreResource {
     private ClientProviderBean providerBean;
 
     /**
-     * Synchronized so creation and rebinding happen together; a call already running on another
-     * thread may still read fields rebound mid-call.
+     * Synchronized so creation and binding happen together.
      */
     public static synchronized DatastoreResourceImpl getInstance(ClientProviderBean providerBean) {
-        if (null == instance) {
-            instance = new DatastoreResourceImpl();
-        }
-        // 单例每次获取时重新绑定调用方的连接信息
-        instance.bindProvider(providerBean);
-        return instance;
+        // 每次获取时返回绑定调用方连接信息的新实例
+        DatastoreResourceImpl resource = new DatastoreResourceImpl();
+        resource.bindProvider(providerBean);
+        return resource;
     }
 
     private void bindProvider(ClientProviderBean providerBean) {
