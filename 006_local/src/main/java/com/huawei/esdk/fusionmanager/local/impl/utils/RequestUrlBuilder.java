@@ -80,11 +80,11 @@ public final class RequestUrlBuilder {
             }
         }
         // Example: "/a/#" with an empty value gives "/a/%40", and this step trims it back to "/a".
-        if (temp.endsWith("/%40")) {
+        while (temp.endsWith("/%40")) {
             temp = temp.substring(0, temp.length() - 4);
         }
 
-        temp = temp.replaceAll("/%40/", "/");
+        temp = temp.replaceAll("/%40(?=/)", "");
         // Example: "?x=1&y=%40" becomes "?x=1" by dropping the parameter whose value was empty.
         temp = temp.replaceAll("&[^&]+=%40", "");
         temp = temp.replaceAll("\\?[^\\?]+=%40", "?");

@@ -34,6 +34,7 @@ class RequestUrlBuilderTest {
     void dropsEmptyValuesWithTheirSegmentOrParameter() {
         assertEquals(BASE + "/v/1/users", url("/v/#/users/#", "1", ""));
         assertEquals(BASE + "/v/users", url("/v/#/users", (String) null));
+        assertEquals(BASE + "/v/users", url("/v/#/#/users/#/#", "", null, "", ""));
         assertEquals(BASE + "/v/1/vms?y=2", url("/v/#/vms/#?x=#&y=#", "1", null, "", "2"));
         assertEquals(BASE + "/v?x=1", url("/v?x=#&y=#", "1", ""));
         assertEquals(BASE + "/v", url("/v?x=#&y=#", "", null));
