@@ -155,6 +155,19 @@ class ArrayCommandTest {
         assertThat(attributes(again, "Warning", "code")).hasSize(5).containsOnly("2002");
     }
 
+    /**
+     * A group or device key the array holds no pair for fails alone; the others still start.
+     */
+    @Test
+    void testFailoverStartReportsUnknownKeysAndGoesOn() throws Exception {
+        String targets = TARGETS.replace("</TargetGroups>", "<TargetGroup key=\"2102350001_RG_99\"/></TargetGroups>")
+            .replace("</TargetDevices>", "<TargetDevice key=\"2102350001_7_RP_a1000077\"/></TargetDevices>");
+        Document start = run("testFailoverStart",
+            "<TestFailoverStartParameters>" + ARRAY + targets + "</TestFailoverStartParameters>");
+        assertThat(attributes(start, "Error", "code")).containsExactly("1007", "1007");
+        assertThat(texts(start, "NfsName")).hasSize(5);
+    }
+
     @Test
     void wrongPasswordGivesTheArrayError() throws Exception {
         Document response = run("testFailoverStart",

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
 import com.huawei.esdk.fusionmanager.local.model.user.AddBatchUserDomainRelationReq;
 import com.huawei.esdk.fusionmanager.local.model.user.AddDomainReq;
 import com.huawei.esdk.fusionmanager.local.model.user.AddMemberParameter;
@@ -87,6 +88,10 @@ class UserJobsTest extends FmTestBase {
     @Test
     void users() {
         UserResource users = service(UserResource.class);
+        // Another caller asking for a server that isn't there leaves this caller's resource alone.
+        ClientProviderBean elsewhere = newBean();
+        elsewhere.setServerPort("1");
+        ServiceFactory.<UserResource>getService(UserResource.class, elsewhere);
         int before = users.list(new GetUserListReq(), VDC).getTotal();
         String ann = newUser("ann");
         String bob = newUser("bob");
