@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (004_local's calls; issue 9).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (004_local's calls).
 // The infrastructure paths /irm/..., /sr/... and /fault/...: zones, hypervisors, clusters, hosts, physical
 // switches and firewalls, datastores, VLAN pools, VPCs, networks, VMs and VM templates from seed-local.json,
 // filtered and paged as asked. Realtime figures of a cluster are the mean of its hosts' figures; capacities

@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (VPC, networks, routers, IPs; issue 5).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (VPC, networks, routers, IPs).
 // VPCs, networks, routers, elastic and private IPs are kept per VDC and VPC in the server's store; external
 // networks, public IP pools and VLAN pools come from seed-net.json. Answers use the field names of the
 // client's model.net classes.

@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (security groups, firewall, NAT, VPN, bandwidth templates; issue 6).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (security groups, firewall, NAT, VPN, bandwidth templates).
 package stub.fm.routes;
 
 import java.util.ArrayList;

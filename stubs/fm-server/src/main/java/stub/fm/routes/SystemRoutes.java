@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (system, alarms; issue 8).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (system, alarms).
 // Applications and their templates, scheduled tasks, the operation log of the calls served, the task
 // center (tasks recorded under /<vdc>/jobs), monitor figures computed from the samples of seed-system.json,
 // alarms and their definitions from that seed, alarm recipients and statistics. Exports are written as

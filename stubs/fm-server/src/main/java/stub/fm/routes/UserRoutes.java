@@ -1,5 +1,5 @@
 // Part of the management server stand-in (stubs/fm-server): the answers of one area (users,
-// domains, roles, privileges, relations; issue 4). Users live in FmServer.USERS, roles in
+// domains, roles, privileges, relations). Users live in FmServer.USERS, roles in
 // "/roles", privileges in "/privileges" (both seeded from seed-user.json), domains in
 // "/{vdc}/domains", user-domain relations in "/{vdc}/domains/{domain}/users" and VDC memberships
 // in "/members" (keyed "vdc:user"), each keyed by id.

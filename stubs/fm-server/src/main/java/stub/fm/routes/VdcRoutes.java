@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (VDC, cloud infrastructure, zones, capacity; issue 12).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (VDC, cloud infrastructure, zones, capacity).
 // VDCs live in "/vdcs" (with their zone bindings), cloud infrastructures in "/cloud-infras", availability zones
 // in "/available-zones" (the zones each infrastructure offers, with their resources; seeded from seed-vdc.json).
 // The statistics are computed from what the store holds: the VMs, volumes, VPCs and networks of every VDC

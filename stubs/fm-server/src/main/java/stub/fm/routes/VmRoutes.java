@@ -1,4 +1,4 @@
-// Part of the management server stand-in (stubs/fm-server): the answers of one area (VMs, volumes; issue 7).
+// Part of the management server stand-in (stubs/fm-server): the answers of one area (VMs, volumes).
 // VMs, their NICs, disks and snapshots, volumes, and the templates and flavors of seed-vm.json. A call
 // that answers a task id records the task and applies its change to the store at once, so the task
 // query and later queries see the result.

@@ -11,7 +11,7 @@ import com.huawei.esdk.fusionmanager.local.resources.net.*;
 
 import org.junit.jupiter.api.Test;
 
-/** VPCs, networks, routers and IP addresses (issue 5) through ServiceFactory against the stand-in. */
+/** VPCs, networks, routers and IP addresses through ServiceFactory against the stand-in. */
 class NetJobsTest extends FmTestBase {
     private static final String OK = "0000000000";
     private static final String CI = "ci1";

@@ -68,7 +68,7 @@ import org.junit.jupiter.api.Test;
 import stub.fm.FmServer;
 
 /**
- * VDCs, cloud infrastructures, zones, privileges and capacity statistics (issue 12) through ServiceFactory
+ * VDCs, cloud infrastructures, zones, privileges and capacity statistics through ServiceFactory
  * against the stand-in. Seeded: cloud infrastructures ci-1 (managed zones az-1, az-2) and ci-2 (az-3, az-4 not
  * yet managed); VDC "1" gets a VPC in az-1 with VMs in az-1, az-2 and az-3 below.
  */

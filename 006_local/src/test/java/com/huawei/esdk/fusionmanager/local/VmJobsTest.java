@@ -80,7 +80,7 @@ import com.huawei.esdk.fusionmanager.local.resources.vm.VmVolumeResource;
 
 import org.junit.jupiter.api.Test;
 
-/** The VM and volume jobs (issue 7) against the stand-in; each test works in a VPC of its own. */
+/** The VM and volume jobs against the stand-in; each test works in a VPC of its own. */
 class VmJobsTest extends FmTestBase {
     private static final String OK = "0000000000";
 
