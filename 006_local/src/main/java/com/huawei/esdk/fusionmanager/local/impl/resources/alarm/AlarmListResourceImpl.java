@@ -54,7 +54,7 @@ public class AlarmListResourceImpl implements AlarmListResource {
      */
     private void initClient(ClientProviderBean clientBean) {
         this.clientBean = clientBean;
-        this.client = (RestClient) ClientFactory.createClient(clientBean);
+        this.client = ClientFactory.createClient(clientBean);
     }
     
     /**

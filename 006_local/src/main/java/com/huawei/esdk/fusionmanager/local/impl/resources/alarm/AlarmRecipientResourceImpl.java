@@ -54,7 +54,7 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
      */
     private void initClient(ClientProviderBean clientBean) {
         this.clientBean = clientBean;
-        this.client = (RestClient) ClientFactory.createClient(clientBean);
+        this.client = ClientFactory.createClient(clientBean);
     }
     
     /**
@@ -70,7 +70,7 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
              // With a null or empty body, Gson yields null, and that null is returned.
              String recipientListResp = client.get(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients?cloud-infra=#", new String[] {vdcId, cloudInfraId}),
                             "AlarmRecipientResource#List");
-             listAlarmRecipientResp = (ListAlarmRecipientResp) gson.fromJson(recipientListResp, ListAlarmRecipientResp.class);
+             listAlarmRecipientResp = gson.fromJson(recipientListResp, ListAlarmRecipientResp.class);
             return listAlarmRecipientResp;
         } catch (JsonSyntaxException e) {
             listAlarmRecipientResp = new ListAlarmRecipientResp();

@@ -47,7 +47,7 @@ public class AlarmStatisticResourceImpl implements AlarmStatisticResource {
      */
     private void initClient(ClientProviderBean clientBean) {
         this.clientBean = clientBean;
-        this.client = (RestClient) ClientFactory.createClient(clientBean);
+        this.client = ClientFactory.createClient(clientBean);
     }
     
     /**
@@ -64,7 +64,7 @@ public class AlarmStatisticResourceImpl implements AlarmStatisticResource {
              // order vdcId, cloudInfraId, locale.
              String listResp = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/statistic?cloud-infra=#&locale=#", new String[] {vdcId, cloudInfraId, locale}), conditionList,
                     "AlarmStatisticResource#List");
-             listAlarmStatisticResp = (ListAlarmStatisticResp) gson.fromJson(listResp, ListAlarmStatisticResp.class);
+             listAlarmStatisticResp = gson.fromJson(listResp, ListAlarmStatisticResp.class);
              return listAlarmStatisticResp;
          } catch (JsonSyntaxException e) {
               listAlarmStatisticResp = new ListAlarmStatisticResp();

@@ -27,7 +27,7 @@ public class AvailableZoneStatisticsImpl implements AvailableZoneStatisticsResou
 
     public void setProviderBean(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
     }
 
     /**

@@ -28,7 +28,7 @@ public class CloudInfraStatisticsImpl implements CloudInfraStatisticsResource {
 
     public void setProviderBean(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
     }
 
     /**

@@ -26,7 +26,7 @@ public class CloudInfraVmStatisticsImpl implements CloudInfraVMStatisticsResourc
 
     public void setProviderBean(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
     }
 
     /**

@@ -26,7 +26,7 @@ public class VdcStatisticsImpl implements VdcStatisticsResource {
 
     public void setProviderBean(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
     }
 
     /**

@@ -41,7 +41,7 @@ public class AvailableZoneImpl implements AvailableZoneResource {
 
     private void setProviderBean(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
     }
 
     @Override

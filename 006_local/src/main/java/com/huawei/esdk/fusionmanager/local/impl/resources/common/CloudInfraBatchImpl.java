@@ -112,7 +112,7 @@ public class CloudInfraBatchImpl implements CloudInfraBatchResource {
     }
 
     private void setProviderBean(ClientProviderBean providerBean) {
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
         this.providerBean = providerBean;
     }
 }

@@ -44,7 +44,7 @@ public class CloudInfraImpl implements CloudInfraResource {
     }
 
     private void setProviderBean(ClientProviderBean providerBean) {
-        this.client = (RestClient) ClientFactory.createClient(providerBean);
+        this.client = ClientFactory.createClient(providerBean);
         this.providerBean = providerBean;
     }
 

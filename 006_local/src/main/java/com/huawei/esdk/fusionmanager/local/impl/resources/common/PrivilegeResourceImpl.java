@@ -142,7 +142,7 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
     private void configure(ClientProviderBean providerBean) {
         // The cast assumes ClientFactory returns a RestClient for these settings; any other type
         // throws ClassCastException here.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
 }

@@ -132,7 +132,7 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
     private void configure(ClientProviderBean providerBean) {
         // The cast fails with ClassCastException if the factory returns something other than a
         // RestClient.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
 }

@@ -38,7 +38,7 @@ public class VdcResourceImpl implements VdcResource {
 
     private void configure(ClientProviderBean providerBean) {
         // Client is set before providerBean; the instance is not handed out until both are set.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
 

@@ -46,7 +46,7 @@ public class DNATResourceImpl implements DNATResource {
         // Unlike the other resources, providerBean is set before the client here.
         this.providerBean = providerBean;
         // Throws ClassCastException if the factory does not return a RestClient.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     /**

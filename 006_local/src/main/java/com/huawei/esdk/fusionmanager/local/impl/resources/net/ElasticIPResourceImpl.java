@@ -63,7 +63,7 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         this.providerBean = providerBean;
         // The cast fails with ClassCastException if the factory returns anything other than a
         // RestClient. The exception is thrown out of getInstance, not caught here.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ExternalNetworkResourceImpl implements ExternalNetworkResource
     private void initClient(ClientProviderBean providerBean)
     {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     @Override

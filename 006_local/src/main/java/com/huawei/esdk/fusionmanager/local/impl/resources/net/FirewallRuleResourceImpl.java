@@ -54,7 +54,7 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
     {
         // The client is set before providerBean, the reverse of the other resources. If getClient
         // throws, the instance is not handed out.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
 

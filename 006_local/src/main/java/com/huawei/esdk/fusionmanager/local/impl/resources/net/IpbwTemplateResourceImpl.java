@@ -55,7 +55,7 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
     private void configure(ClientProviderBean bean)
     {
         this.bean = bean;
-        client = (RestClient) ClientFactory.createClient(bean);
+        client = ClientFactory.createClient(bean);
     }
     
     @Override

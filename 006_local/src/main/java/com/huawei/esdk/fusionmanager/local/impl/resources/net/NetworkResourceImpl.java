@@ -57,7 +57,7 @@ public class NetworkResourceImpl implements NetworkResource
     private void configure(ClientProviderBean bean)
     {
         this.bean = bean;
-        client = (RestClient) ClientFactory.createClient(bean);
+        client = ClientFactory.createClient(bean);
     }
     
     /**

@@ -54,7 +54,7 @@ public class PrivateIpResourceImpl implements PrivateIPResource
     private void configure(ClientProviderBean bean)
     {
         this.bean = bean;
-        client = (RestClient) ClientFactory.createClient(bean);
+        client = ClientFactory.createClient(bean);
     }
 
     @Override

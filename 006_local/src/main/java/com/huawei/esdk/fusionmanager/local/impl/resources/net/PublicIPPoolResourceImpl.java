@@ -37,7 +37,7 @@ public class PublicIPPoolResourceImpl implements PublicIPPoolResource {
     }
 
     private void bindProvider(ClientProviderBean clientProviderBean) {
-        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+        this.client = ClientFactory.createClient(clientProviderBean);
         this.providerBean = clientProviderBean;
     }
 

@@ -50,7 +50,7 @@ public class RouterResourceImpl implements RouterResource {
 
     private void bindProvider(ClientProviderBean clientProviderBean) {
         this.providerBean = clientProviderBean;
-        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+        this.client = ClientFactory.createClient(clientProviderBean);
     }
 
     @Override

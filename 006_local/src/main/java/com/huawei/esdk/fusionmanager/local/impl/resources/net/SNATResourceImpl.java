@@ -147,7 +147,7 @@ public class SNATResourceImpl implements SNATResource {
      * because both are set before getInstance returns.
      */
     private void bindProvider(ClientProviderBean clientProviderBean) {
-        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+        this.client = ClientFactory.createClient(clientProviderBean);
         this.providerBean = clientProviderBean;
     }
 }

@@ -37,7 +37,7 @@ public class SecondIPResourceImpl implements SecondIPResource {
 
     private void bindProvider(ClientProviderBean clientProviderBean) {
         this.providerBean = clientProviderBean;
-        this.client = (RestClient) ClientFactory.createClient(clientProviderBean);
+        this.client = ClientFactory.createClient(clientProviderBean);
     }
 
     private SecondIPResourceImpl() {

@@ -58,7 +58,7 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 	 */
 	private void setProvider(ClientProviderBean provider) {
 		providerBean = provider;
-		client = (RestClient) ClientFactory.getClient(provider);
+		client = ClientFactory.getClient(provider);
 	}
 
 	private SecurityGroupResourceImpl() {

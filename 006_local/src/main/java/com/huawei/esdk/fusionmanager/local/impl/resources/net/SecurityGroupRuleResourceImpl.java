@@ -41,7 +41,7 @@ public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource 
 
 	private void setProvider(ClientProviderBean provider) {
 		providerBean = provider;
-		client = (RestClient) ClientFactory.getClient(provider);
+		client = ClientFactory.getClient(provider);
 	}
 
 	private SecurityGroupRuleResourceImpl() {

@@ -51,7 +51,7 @@ public class VPCResourceImpl implements VPCResource {
 	 * classes. Both are set before getInstance returns the instance.
 	 */
 	private void setProvider(ClientProviderBean provider) {
-		client = (RestClient) ClientFactory.getClient(provider);
+		client = ClientFactory.getClient(provider);
 		providerBean = provider;
 	}
 

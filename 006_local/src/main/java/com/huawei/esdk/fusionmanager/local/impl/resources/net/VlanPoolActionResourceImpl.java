@@ -34,7 +34,7 @@ public class VlanPoolActionResourceImpl implements VlanPoolActionResource {
     }
 
     private void configure(ClientProviderBean bean) {
-        client = (RestClient) ClientFactory.getClient(bean);
+        client = ClientFactory.getClient(bean);
         providerBean = bean;
     }
 

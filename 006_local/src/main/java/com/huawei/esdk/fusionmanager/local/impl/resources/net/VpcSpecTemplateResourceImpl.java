@@ -45,7 +45,7 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
      * the new instance is discarded.
      */
     private void configure(ClientProviderBean bean) {
-        client = (RestClient) ClientFactory.getClient(bean);
+        client = ClientFactory.getClient(bean);
         providerBean = bean;
     }
 

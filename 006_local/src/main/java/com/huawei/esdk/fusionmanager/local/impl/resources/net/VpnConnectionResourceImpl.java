@@ -233,6 +233,6 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
      */
     private void configure(ClientProviderBean bean) {
         providerBean = bean;
-        client = (RestClient) ClientFactory.getClient(bean);
+        client = ClientFactory.getClient(bean);
     }
 }

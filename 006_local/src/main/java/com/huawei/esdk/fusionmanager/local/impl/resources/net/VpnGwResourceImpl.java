@@ -170,6 +170,6 @@ public class VpnGwResourceImpl implements VPNGWResource {
      */
     private void configure(ClientProviderBean bean) {
         providerBean = bean;
-        client = (RestClient) ClientFactory.getClient(bean);
+        client = ClientFactory.getClient(bean);
     }
 }

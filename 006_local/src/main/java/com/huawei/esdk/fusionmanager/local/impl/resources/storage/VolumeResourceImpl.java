@@ -55,7 +55,7 @@ public class VolumeResourceImpl implements VolumeResource {
     private void bindProvider(ClientProviderBean providerBean) {
         // The cast expects the factory to return a RestClient for this provider; any other type
         // throws ClassCastException here, outside any catch.
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }
 

@@ -39,7 +39,7 @@ public class AppMonitorResourceImpl implements AppMonitorResource {
 
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     @Override

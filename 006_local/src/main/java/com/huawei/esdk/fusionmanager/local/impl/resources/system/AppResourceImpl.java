@@ -74,7 +74,7 @@ public class AppResourceImpl implements AppResource {
      */
     private void initClient(ClientProviderBean bean) {
         this.providerBean = bean;
-        restClient = (RestClient)ClientFactory.getClient(bean);
+        restClient = ClientFactory.getClient(bean);
     }
     
     @Override

@@ -58,7 +58,7 @@ public class AppTemplateResourceImpl implements AppTemplateResource
     private void configure(ClientProviderBean clientProvider)
     {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.createClient(clientProvider);
+        this.client = ClientFactory.createClient(clientProvider);
     }
 
     private AppTemplateResourceImpl()

@@ -46,7 +46,7 @@ public class LicenseResourceImpl implements LicenseResource
     private void configure(ClientProviderBean provider)
     {
         this.clientProvider = provider;
-        this.client = (RestClient) ClientFactory.createClient(this.clientProvider);
+        this.client = ClientFactory.createClient(this.clientProvider);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class OplogResourceImpl implements OplogResource
     public void configure(ClientProviderBean provider)
     {
         this.clientProvider = provider;
-        this.client = (RestClient) ClientFactory.createClient(clientProvider);
+        this.client = ClientFactory.createClient(clientProvider);
     }
 
     /**

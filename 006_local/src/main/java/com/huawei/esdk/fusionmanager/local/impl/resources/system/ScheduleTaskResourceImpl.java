@@ -44,7 +44,7 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
         // providerBean is kept because RequestUrlBuilder needs it to build every request URL, not
         // just to create the client.
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     /**

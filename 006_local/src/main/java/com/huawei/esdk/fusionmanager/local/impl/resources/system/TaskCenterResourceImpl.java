@@ -76,6 +76,6 @@ public class TaskCenterResourceImpl implements TaskCenterResource {
      */
     private void initClient(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 }

@@ -74,7 +74,7 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
      */
     private void initClient(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.getClient(providerBean);
+        this.client = ClientFactory.getClient(providerBean);
     }
 
     @Override

@@ -101,6 +101,6 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 }

@@ -40,7 +40,7 @@ public class RolePrivilegeResourceImpl implements RolePrivilegeResource {
     
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class RoleResourceImpl implements RoleResource {
      */
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class UserPasswordResourceImpl implements UserPasswordResource {
 
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 
     @Override

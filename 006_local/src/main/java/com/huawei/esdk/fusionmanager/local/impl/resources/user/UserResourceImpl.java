@@ -53,7 +53,7 @@ public class UserResourceImpl implements UserResource {
 
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 
     /**

@@ -45,7 +45,7 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
 
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
     }
 
     /**

@@ -36,7 +36,7 @@ public class VmFlavorResourceImpl implements VmFlavorResource {
     }
 
     private void bind(ClientProviderBean providerBean) {
-        this.client = (RestClient) ClientFactory.create(providerBean);
+        this.client = ClientFactory.create(providerBean);
         this.providerBean = providerBean;
     }
 

@@ -39,7 +39,7 @@ public class VmNicResourceImpl implements VmNicResource {
 	}
 
 	private void bind(ClientProviderBean providerBean) {
-		this.client = (RestClient) ClientFactory.create(providerBean);
+		this.client = ClientFactory.create(providerBean);
 		this.providerBean = providerBean;
 	}
 

@@ -447,7 +447,7 @@ public class VmResourceImpl implements VmResource {
      */
     private void bindClient(ClientProviderBean clientProvider) {
         
-        this.client = (RestClient) ClientFactory.getClient((clientProvider));
+        this.client = ClientFactory.getClient((clientProvider));
         this.clientProvider = clientProvider;
     }
     

@@ -50,7 +50,7 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
     
     private void bindClient(ClientProviderBean clientProvider) {
         
-        this.client = (RestClient) ClientFactory.getClient(clientProvider);
+        this.client = ClientFactory.getClient(clientProvider);
         this.clientProvider = clientProvider;
     }
     

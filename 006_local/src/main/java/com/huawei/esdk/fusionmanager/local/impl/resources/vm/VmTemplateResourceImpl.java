@@ -39,7 +39,7 @@ public class VmTemplateResourceImpl implements VmTemplateResource {
     }
 
     private void bind(ClientProviderBean providerBean) {
-        this.client = (RestClient) ClientFactory.create(providerBean);
+        this.client = ClientFactory.create(providerBean);
         this.providerBean = providerBean;
     }
 

@@ -36,7 +36,7 @@ public class VmVolumeResourceImpl implements VmVolumeResource
     private void bind(ClientProviderBean bean)
     {
         providerBean = bean;
-        restClient = (RestClient)ClientFactory.getClient(bean);
+        restClient = ClientFactory.getClient(bean);
     }
     
     @Override

@@ -45,7 +45,7 @@ public class AlarmListResourceImpl implements AlarmListResource {
 
     private void bindBean(ClientProviderBean bean) {
         this.clientBean = bean;
-        this.restClient = (RestClient) ClientFactory.createClient(bean);
+        this.restClient = ClientFactory.createClient(bean);
     }
 
     @Override

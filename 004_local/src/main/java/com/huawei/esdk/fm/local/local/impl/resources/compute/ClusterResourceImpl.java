@@ -51,7 +51,7 @@ public class ClusterResourceImpl implements ClusterResource {
     private void bindBean(ClientProviderBean bean) {
         this.clientBean = bean;
         // Every bind creates a new client, even when the same bean is passed again.
-        this.restClient = (RestClient) ClientFactory.createClient(bean);
+        this.restClient = ClientFactory.createClient(bean);
     }
 
     @Override

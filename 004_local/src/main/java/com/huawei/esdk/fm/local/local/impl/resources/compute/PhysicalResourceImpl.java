@@ -40,7 +40,7 @@ public class PhysicalResourceImpl implements PhysicalResource {
 
     private void bindBean(ClientProviderBean bean) {
         this.clientBean = bean;
-        this.restClient = (RestClient) ClientFactory.createClient(bean);
+        this.restClient = ClientFactory.createClient(bean);
     }
 
     private PhysicalResourceImpl() {

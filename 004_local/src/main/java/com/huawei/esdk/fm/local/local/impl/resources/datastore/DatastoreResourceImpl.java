@@ -35,7 +35,7 @@ public class DatastoreResourceImpl implements DatastoreResource {
 
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+        this.client = ClientFactory.createRestClient(providerBean);
     }
 
     private DatastoreResourceImpl() {

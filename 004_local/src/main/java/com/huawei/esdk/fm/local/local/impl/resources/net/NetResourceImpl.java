@@ -39,7 +39,7 @@ public class NetResourceImpl implements NetResource {
 
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+        this.client = ClientFactory.createRestClient(providerBean);
     }
 
     private NetResourceImpl() {

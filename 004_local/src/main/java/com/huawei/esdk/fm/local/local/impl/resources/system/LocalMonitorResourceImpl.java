@@ -44,7 +44,7 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
      */
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+        this.client = ClientFactory.createRestClient(providerBean);
     }
 
     /**

@@ -85,7 +85,7 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+        this.client = ClientFactory.createRestClient(providerBean);
     }
     
 }

@@ -41,7 +41,7 @@ public class VmResourceImpl implements VmResource {
     
     private void bindProvider(ClientProviderBean providerBean) {
         this.providerBean = providerBean;
-        this.client = (RestClient) ClientFactory.createRestClient(providerBean);
+        this.client = ClientFactory.createRestClient(providerBean);
     }
     
     private VmResourceImpl() {
