@@ -2,6 +2,7 @@ package com.huawei.esdk.fusionmanager.local.impl.restlet;
 
 import com.google.gson.Gson;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fusionmanager.local.impl.utils.LogMasker;
@@ -176,7 +177,7 @@ public class RestletHttpClient implements RestClient
 				resp = tempStr;
 			} else {
 				FMSDKResponse fmSDKResponse = new FMSDKResponse();
-				fmSDKResponse.setCode("2130000401");
+				fmSDKResponse.setCode(ErrorCodes.ERROR_CODE_401);
 				resp = gson.toJson(fmSDKResponse);
 			}
 
@@ -227,7 +228,7 @@ public class RestletHttpClient implements RestClient
 
 			} else {
 				FMSDKResponse fmSDKResponse = new FMSDKResponse();
-				fmSDKResponse.setCode("2130000404");
+				fmSDKResponse.setCode(ErrorCodes.ERROR_CODE_404);
 				resp = gson.toJson(fmSDKResponse);
 			}
 			LOG.info(LogUtil.formatInterfaceLog(LogUtil.getCurrentTime(), "error", "FM_R5", reqTime, respTime, clientProviderBean.getServerIp(), url, method.getName(), reqLog,
@@ -243,7 +244,7 @@ public class RestletHttpClient implements RestClient
 		} else if (response.getStatus().getCode() == HTTP_METHOD_NOT_ALLOWED) {
 
 			FMSDKResponse fmSDKResponse = new FMSDKResponse();
-			fmSDKResponse.setCode("2130000405");
+			fmSDKResponse.setCode(ErrorCodes.ERROR_CODE_405);
 			resp = gson.toJson(fmSDKResponse);
 
 			LOG.info(LogUtil.formatInterfaceLog(LogUtil.getCurrentTime(), "error", "FM_R5", reqTime, respTime, clientProviderBean.getServerIp(), url, method.getName(), reqLog,
@@ -251,7 +252,7 @@ public class RestletHttpClient implements RestClient
 		} else if (response.getStatus().getCode() == HTTP_FOUND) {
 
 			FMSDKResponse fmSDKResponse = new FMSDKResponse();
-			fmSDKResponse.setCode("2130000302");
+			fmSDKResponse.setCode(ErrorCodes.ERROR_CODE_302);
 			resp = gson.toJson(fmSDKResponse);
 
 			LOG.info(LogUtil.formatInterfaceLog(LogUtil.getCurrentTime(), "error", "FM_R5", reqTime, respTime, clientProviderBean.getServerIp(), url, method.getName(), reqLog,
@@ -262,7 +263,7 @@ public class RestletHttpClient implements RestClient
                     
 			if (resp == null) {
 				FMSDKResponse fmSDKResponse = new FMSDKResponse();
-				fmSDKResponse.setCode("2130000404");
+				fmSDKResponse.setCode(ErrorCodes.ERROR_CODE_404);
 				resp = gson.toJson(fmSDKResponse);
 				LOG.info(LogUtil.formatInterfaceLog(LogUtil.getCurrentTime(), "error", "FM_R5", reqTime, respTime, clientProviderBean.getServerIp(), url, method.getName(), reqLog,
 						response.getStatus().getCode(), resp, methodName));

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -56,10 +57,10 @@ public class AvailableZoneStatisticsImpl implements AvailableZoneStatisticsResou
             }
         } catch (JsonSyntaxException e) {
             res = new QueryCapacityAZResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new QueryCapacityAZResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -55,10 +56,10 @@ public class AvailableZoneImpl implements AvailableZoneResource {
             res = gson.fromJson(rst, CreateAvailableZoneResp.class);
         } catch (JsonSyntaxException e) {
             res = new CreateAvailableZoneResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new CreateAvailableZoneResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }
@@ -92,10 +93,10 @@ public class AvailableZoneImpl implements AvailableZoneResource {
             res = gson.fromJson(rst, ListAvailableZoneResp.class);
         } catch (JsonSyntaxException e) {
             res = new ListAvailableZoneResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new ListAvailableZoneResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }

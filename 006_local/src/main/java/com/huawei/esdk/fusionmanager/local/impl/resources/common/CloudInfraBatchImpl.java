@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -76,10 +77,10 @@ public class CloudInfraBatchImpl implements CloudInfraBatchResource {
             res = gson.fromJson(rst, CreateCloudInfraResp.class);
         } catch (JsonSyntaxException e) {
             res = new CreateCloudInfraResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new CreateCloudInfraResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }
@@ -103,10 +104,10 @@ public class CloudInfraBatchImpl implements CloudInfraBatchResource {
             res = gson.fromJson(rst, ListCloudInfraResp.class);
         } catch (JsonSyntaxException e) {
             res = new ListCloudInfraResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new ListCloudInfraResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }

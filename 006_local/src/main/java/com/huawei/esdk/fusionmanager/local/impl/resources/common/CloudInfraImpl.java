@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -62,10 +63,10 @@ public class CloudInfraImpl implements CloudInfraResource {
             res = gson.fromJson(rst, ModifyCloudInfraResp.class);
         } catch (JsonSyntaxException e) {
             res = new ModifyCloudInfraResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new ModifyCloudInfraResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }
@@ -82,10 +83,10 @@ public class CloudInfraImpl implements CloudInfraResource {
             res = gson.fromJson(rst, QueryCloudInfraResp.class);
         } catch (JsonSyntaxException e) {
             res = new QueryCloudInfraResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new QueryCloudInfraResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }
@@ -101,10 +102,10 @@ public class CloudInfraImpl implements CloudInfraResource {
             res = gson.fromJson(rst, RemoveCloudInfraResp.class);
         } catch (JsonSyntaxException e) {
             res = new RemoveCloudInfraResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new RemoveCloudInfraResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }
@@ -121,10 +122,10 @@ public class CloudInfraImpl implements CloudInfraResource {
             res = gson.fromJson(rst, QueryCloudInfraCapacityResp.class);
         } catch (JsonSyntaxException e) {
             res = new QueryCloudInfraCapacityResp();
-            res.setCode("2130000500");
+            res.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             res = new QueryCloudInfraCapacityResp();
-            res.setCode("2130000020");
+            res.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return res;
     }

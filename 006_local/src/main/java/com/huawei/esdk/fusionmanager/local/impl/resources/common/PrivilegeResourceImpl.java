@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -69,10 +70,10 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
             resp = gson.fromJson(restResp, AuthorizeResp.class);
         } catch (JsonSyntaxException e) {
             resp = new AuthorizeResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new AuthorizeResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -98,10 +99,10 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
             resp = gson.fromJson(restResp, GetPrivilegeResp.class); // 这里将转换后的对象赋值给 resp
         } catch (JsonSyntaxException e) {
             resp = new GetPrivilegeResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetPrivilegeResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -131,10 +132,10 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
             resp = gson.fromJson(restResp, ListPrivilegeResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ListPrivilegeResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ListPrivilegeResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

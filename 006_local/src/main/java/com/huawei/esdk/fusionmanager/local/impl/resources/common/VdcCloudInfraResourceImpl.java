@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -62,10 +63,10 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
             resp = gson.fromJson(restResp, AddAzResp.class);
         } catch (JsonSyntaxException e) {
             resp = new AddAzResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new AddAzResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -90,10 +91,10 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
             resp = gson.fromJson(restResp, GetVdcAZResp.class);
         } catch (JsonSyntaxException e) {
             resp = new GetVdcAZResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetVdcAZResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -121,10 +122,10 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
             resp = gson.fromJson(restResp, ModifyAzResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ModifyAzResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ModifyAzResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

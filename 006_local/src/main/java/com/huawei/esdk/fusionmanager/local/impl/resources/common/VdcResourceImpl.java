@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -68,10 +69,10 @@ public class VdcResourceImpl implements VdcResource {
             resp = gson.fromJson(restResp, RemoveVdcResp.class);
         } catch (JsonSyntaxException e) {
             resp = new RemoveVdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new RemoveVdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -94,10 +95,10 @@ public class VdcResourceImpl implements VdcResource {
             resp = gson.fromJson(restResp, GetVdcInfoResp.class);
         } catch (JsonSyntaxException e) {
             resp = new GetVdcInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetVdcInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -122,10 +123,10 @@ public class VdcResourceImpl implements VdcResource {
             resp = gson.fromJson(restResp, ModifyVdcResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ModifyVdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ModifyVdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -150,10 +151,10 @@ public class VdcResourceImpl implements VdcResource {
             resp = gson.fromJson(restResp, CreateVdcResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreateVdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreateVdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -200,10 +201,10 @@ public class VdcResourceImpl implements VdcResource {
             resp = gson.fromJson(restResp, GetVdcListResp.class);
         } catch (JsonSyntaxException e) {
             resp = new GetVdcListResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetVdcListResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

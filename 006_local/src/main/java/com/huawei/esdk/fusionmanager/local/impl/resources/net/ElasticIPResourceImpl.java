@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -83,12 +84,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new ApplyElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new ApplyElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -107,12 +108,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new UpdateElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new UpdateElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -132,12 +133,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new QueryElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new QueryElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -160,12 +161,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new ListElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new ListElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -184,12 +185,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new ReleaseElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new ReleaseElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -229,12 +230,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new BindElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new BindElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -268,12 +269,12 @@ public class ElasticIPResourceImpl implements ElasticIPResource
         catch (JsonSyntaxException e)
         {
             resp = new UnbindElasticIPResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new UnbindElasticIPResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

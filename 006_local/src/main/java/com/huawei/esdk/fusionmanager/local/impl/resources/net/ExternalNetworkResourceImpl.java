@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -67,12 +68,12 @@ public class ExternalNetworkResourceImpl implements ExternalNetworkResource
         catch (JsonSyntaxException e)
         {
             resp = new QueryExternalNetworkResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new QueryExternalNetworkResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -99,12 +100,12 @@ public class ExternalNetworkResourceImpl implements ExternalNetworkResource
         catch (JsonSyntaxException e)
         {
             resp = new ListExternalNetworkResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new ListExternalNetworkResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -126,13 +127,13 @@ public class ExternalNetworkResourceImpl implements ExternalNetworkResource
         catch (JsonSyntaxException e)
         {
             resp = new AssociateExNetwork2VdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             // Any non-JSON failure, including a null request, maps to the generic code.
             resp = new AssociateExNetwork2VdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -75,12 +76,12 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
         catch (JsonSyntaxException e)
         {
             resp = new CreateFirewallRuleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new CreateFirewallRuleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -103,12 +104,12 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
         catch (JsonSyntaxException e)
         {
             resp = new QueryFirewallRuleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new QueryFirewallRuleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -137,12 +138,12 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
         catch (JsonSyntaxException e)
         {
             resp = new ListFirewallRuleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new ListFirewallRuleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;
@@ -165,12 +166,12 @@ public class FirewallRuleResourceImpl implements FirewallRuleResource
         catch (JsonSyntaxException e)
         {
             resp = new DeleteFirewallRuleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new DeleteFirewallRuleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return resp;

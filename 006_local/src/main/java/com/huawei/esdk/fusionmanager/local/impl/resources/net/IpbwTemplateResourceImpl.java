@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -78,12 +79,12 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
         catch (JsonSyntaxException e)
         {
             response = new CreateIPBWTemplateResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new CreateIPBWTemplateResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -109,12 +110,12 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
         catch (JsonSyntaxException e)
         {
             response = new DeleteIPBWTemplateResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new DeleteIPBWTemplateResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -145,12 +146,12 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
         catch (JsonSyntaxException e)
         {
             response = new ListIPBWTemplateResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new ListIPBWTemplateResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -179,12 +180,12 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
         catch (JsonSyntaxException e)
         {
             response = new QueryIPBWTemplateResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new QueryIPBWTemplateResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -211,12 +212,12 @@ public class IpbwTemplateResourceImpl implements IPBWTemplateResource
         catch (JsonSyntaxException e)
         {
             response = new UpdateIPBWTemplateResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new UpdateIPBWTemplateResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;

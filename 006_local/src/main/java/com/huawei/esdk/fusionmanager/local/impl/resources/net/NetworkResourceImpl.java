@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -88,12 +89,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             response = new CreateNetworkResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new CreateNetworkResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return response;
@@ -126,12 +127,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             response = new DeleteNetworkResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new DeleteNetworkResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return response;
@@ -162,12 +163,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             response = new QueryNetworkResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new QueryNetworkResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return response;
@@ -207,12 +208,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             response = new ListNetworkResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new ListNetworkResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return response;
@@ -247,12 +248,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             response = new UpdateNetworkResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new UpdateNetworkResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return response;
@@ -283,12 +284,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             resp = new RouterInterFaceActionResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new RouterInterFaceActionResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -316,12 +317,12 @@ public class NetworkResourceImpl implements NetworkResource
         catch (JsonSyntaxException e)
         {
             resp = new QuerySharedNetworkResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             resp = new QuerySharedNetworkResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

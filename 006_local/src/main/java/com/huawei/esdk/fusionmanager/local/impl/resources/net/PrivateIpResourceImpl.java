@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -75,11 +76,11 @@ public class PrivateIpResourceImpl implements PrivateIPResource
             response = gson.fromJson(json, ApplyPrivateIPResp.class);
         } catch (JsonSyntaxException e) {
             response  = new ApplyPrivateIPResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e)
         {
             response = new ApplyPrivateIPResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -106,11 +107,11 @@ public class PrivateIpResourceImpl implements PrivateIPResource
             response = gson.fromJson(json, UpdatePrivateIPResp.class);
         } catch (JsonSyntaxException e) {
             response = new UpdatePrivateIPResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e)
         {
             response = new UpdatePrivateIPResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -155,11 +156,11 @@ public class PrivateIpResourceImpl implements PrivateIPResource
         } catch (JsonSyntaxException e)
         {
             response  = new QueryPrivateIPResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e)
         {
             response = new QueryPrivateIPResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -186,11 +187,11 @@ public class PrivateIpResourceImpl implements PrivateIPResource
         } catch (JsonSyntaxException e)
         {
             response = new ReleasePrivateIPResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e)
         {
             response = new ReleasePrivateIPResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -239,11 +240,11 @@ public class PrivateIpResourceImpl implements PrivateIPResource
             // Same coding as the other methods: 2130000500 for unparsable JSON, 2130000020 for any
             // other failure.
             response  = new FixPrivateIPResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e)
         {
             response = new FixPrivateIPResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;

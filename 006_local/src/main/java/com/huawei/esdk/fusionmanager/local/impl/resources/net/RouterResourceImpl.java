@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -69,10 +70,10 @@ public class RouterResourceImpl implements RouterResource {
             resp = gson.fromJson(result, CreateRouterResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreateRouterResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreateRouterResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -93,10 +94,10 @@ public class RouterResourceImpl implements RouterResource {
             resp = gson.fromJson(result, DeleteRouterResp.class);
         } catch (JsonSyntaxException e) {
             resp = new DeleteRouterResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new DeleteRouterResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -117,10 +118,10 @@ public class RouterResourceImpl implements RouterResource {
             resp = gson.fromJson(result, QueryRouterResp.class);
         } catch (JsonSyntaxException e) {
             resp = new QueryRouterResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new QueryRouterResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -143,10 +144,10 @@ public class RouterResourceImpl implements RouterResource {
             // Malformed JSON maps to one error code and every other exception to a different one,
             // so callers can tell a parse failure from a request failure.
             resp = new ListRouterResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ListRouterResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -168,10 +169,10 @@ public class RouterResourceImpl implements RouterResource {
             resp = gson.fromJson(result, CreatePingResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreatePingResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreatePingResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -193,10 +194,10 @@ public class RouterResourceImpl implements RouterResource {
             resp = gson.fromJson(result, QueryPingResp.class);
         } catch (JsonSyntaxException e) {
             resp = new QueryPingResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new QueryPingResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -57,10 +58,10 @@ public class SNATResourceImpl implements SNATResource {
             resp = gson.fromJson(result, CreateSNATResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreateSNATResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreateSNATResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -83,12 +84,12 @@ public class SNATResourceImpl implements SNATResource {
         } catch (JsonSyntaxException e) {
             resp = new DeleteSNATResp();
             // Malformed JSON is reported through its own error code rather than as an exception.
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             // Every non-JSON exception, including a null request, is reported through a second,
             // distinct error code.
             resp = new DeleteSNATResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -108,10 +109,10 @@ public class SNATResourceImpl implements SNATResource {
             resp = gson.fromJson(result, QuerySNATResp.class);
         } catch (JsonSyntaxException e) {
             resp = new QuerySNATResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new QuerySNATResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -134,10 +135,10 @@ public class SNATResourceImpl implements SNATResource {
             resp = gson.fromJson(result, ListSNATResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ListSNATResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ListSNATResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -82,10 +83,10 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 			createResp = gson.fromJson(respJson, CreateSGResp.class);
 		} catch (JsonSyntaxException e1) {
 			createResp = new CreateSGResp();
-			createResp.setCode("2130000500");
+			createResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			createResp = new CreateSGResp();
-			createResp.setCode("2130000020");
+			createResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return createResp;
 	}
@@ -106,10 +107,10 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 			respObj = gson.fromJson(respJson, UpdateSGResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new UpdateSGResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new UpdateSGResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}
@@ -129,10 +130,10 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 			querySGResp = gson.fromJson(respJson, QuerySGResp.class);
 		} catch (JsonSyntaxException e1) {
 			querySGResp = new QuerySGResp();
-			querySGResp.setCode("2130000500");
+			querySGResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			querySGResp = new QuerySGResp();
-			querySGResp.setCode("2130000020");
+			querySGResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return querySGResp;
 	}
@@ -155,10 +156,10 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 			listSGResp = gson.fromJson(respJson, ListSGResp.class);
 		} catch (JsonSyntaxException e1) {
 			listSGResp = new ListSGResp();
-			listSGResp.setCode("2130000500");
+			listSGResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			listSGResp = new ListSGResp();
-			listSGResp.setCode("2130000020");
+			listSGResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return listSGResp;
 	}
@@ -177,10 +178,10 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 			respObj = gson.fromJson(respJson, DeleteSGResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new DeleteSGResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new DeleteSGResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 
 		return respObj;
@@ -212,13 +213,13 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 					resp.setVms(ret.getQuerySGMemberResp().getVms());
 				}
 			} else {
-				resp.setCode("2130000500");
+				resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 			}
 
 		} catch (JsonSyntaxException e1) {
-			resp.setCode("2130000500");
+			resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
-			resp.setCode("2130000020");
+			resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return resp;
 	}
@@ -244,13 +245,13 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 					resp.setTaskID(ret.getAddVM2SGResp().getTaskID());
 				}
 			} else {
-				resp.setCode("2130000500");
+				resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 			}
 
 		} catch (JsonSyntaxException e1) {
-			resp.setCode("2130000500");
+			resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
-			resp.setCode("2130000020");
+			resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return resp;
 	}
@@ -276,13 +277,13 @@ public class SecurityGroupResourceImpl implements SecurityGroupResource {
 					resp.setTaskID(ret.getRemoveVMFromSGResp().getTaskID());
 				}
 			} else {
-				resp.setCode("2130000500");
+				resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 			}
 
 		} catch (JsonSyntaxException e1) {
-			resp.setCode("2130000500");
+			resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
-			resp.setCode("2130000020");
+			resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 
 		return resp;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -76,10 +77,10 @@ public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource 
 			ruleResp = gson.fromJson(respJson, QuerySGRuleResp.class);
 		} catch (JsonSyntaxException e1) {
 			ruleResp = new QuerySGRuleResp();
-			ruleResp.setCode("2130000500");
+			ruleResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			ruleResp = new QuerySGRuleResp();
-			ruleResp.setCode("2130000020");
+			ruleResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return ruleResp;
 	}
@@ -97,10 +98,10 @@ public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource 
 			createResp = gson.fromJson(respJson, CreateSGRuleResp.class);
 		} catch (JsonSyntaxException e1) {
 			createResp = new CreateSGRuleResp();
-			createResp.setCode("2130000500");
+			createResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			createResp = new CreateSGRuleResp();
-			createResp.setCode("2130000020");
+			createResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 
 		return createResp;
@@ -129,13 +130,13 @@ public class SecurityGroupRuleResourceImpl implements SecurityGroupRuleResource 
 					respObj.setTaskID(ret.getDeleteSGRulesResp().getTaskID());
 				}
 			} else {
-				respObj.setCode("2130000500");
+				respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 			}
 
 		} catch (JsonSyntaxException e1) {
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}

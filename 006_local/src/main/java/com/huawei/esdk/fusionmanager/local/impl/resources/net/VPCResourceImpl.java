@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -81,10 +82,10 @@ public class VPCResourceImpl implements VPCResource {
 			respObj = gson.fromJson(respJson, UpdateVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new UpdateVPCResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new UpdateVPCResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 
 		return respObj;
@@ -114,10 +115,10 @@ public class VPCResourceImpl implements VPCResource {
 			respObj = gson.fromJson(respJson, QueryVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new QueryVPCResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new QueryVPCResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}
@@ -148,10 +149,10 @@ public class VPCResourceImpl implements VPCResource {
 			respObj = gson.fromJson(respJson, ListVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new ListVPCResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new ListVPCResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}
@@ -180,10 +181,10 @@ public class VPCResourceImpl implements VPCResource {
 			respObj = gson.fromJson(respJson, CreateVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new CreateVPCResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new CreateVPCResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}
@@ -211,10 +212,10 @@ public class VPCResourceImpl implements VPCResource {
 			respObj = gson.fromJson(respJson, DeleteVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			respObj = new DeleteVPCResp();
-			respObj.setCode("2130000500");
+			respObj.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			respObj = new DeleteVPCResp();
-			respObj.setCode("2130000020");
+			respObj.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return respObj;
 	}
@@ -232,10 +233,10 @@ public class VPCResourceImpl implements VPCResource {
 			queryVPCResp = gson.fromJson(respJson, QueryVPCResp.class);
 		} catch (JsonSyntaxException e1) {
 			queryVPCResp = new QueryVPCResp();
-			queryVPCResp.setCode("2130000500");
+			queryVPCResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e2) {
 			queryVPCResp = new QueryVPCResp();
-			queryVPCResp.setCode("2130000020");
+			queryVPCResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return queryVPCResp;
 	}

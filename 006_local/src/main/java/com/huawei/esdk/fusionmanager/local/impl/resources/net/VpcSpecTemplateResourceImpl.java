@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -64,10 +65,10 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
             result = gson.fromJson(response, CreateVPCSpecTemplateResp.class);
         } catch (JsonSyntaxException e) {
             result = new CreateVPCSpecTemplateResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new CreateVPCSpecTemplateResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -85,10 +86,10 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
             result = gson.fromJson(response, UpdateVPCSpecTemplateResp.class);
         } catch (JsonSyntaxException e) {
             result = new UpdateVPCSpecTemplateResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new UpdateVPCSpecTemplateResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -105,10 +106,10 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
             result = gson.fromJson(response, QueryVPCSpecTemplateResp.class);
         } catch (JsonSyntaxException e) {
             result = new QueryVPCSpecTemplateResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new QueryVPCSpecTemplateResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -127,10 +128,10 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
             result = gson.fromJson(response, ListVPCSpecTemplateResp.class);
         } catch (JsonSyntaxException e) {
             result = new ListVPCSpecTemplateResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new ListVPCSpecTemplateResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -147,10 +148,10 @@ public class VpcSpecTemplateResourceImpl implements VPCSpecTemplateResource {
             result = gson.fromJson(response, DeleteVPCSpecTemplateResp.class);
         } catch (JsonSyntaxException e) {
             result = new DeleteVPCSpecTemplateResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new DeleteVPCSpecTemplateResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;

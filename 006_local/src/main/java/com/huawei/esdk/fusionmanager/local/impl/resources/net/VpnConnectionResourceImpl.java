@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -65,10 +66,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
 
         } catch (JsonSyntaxException e) {
             result = new CreateVpnConnectionResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new CreateVpnConnectionResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -93,10 +94,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
             result = gson.fromJson(response, QueryVpnConnectionResp.class);
         } catch (JsonSyntaxException e) {
             result = new QueryVpnConnectionResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new QueryVpnConnectionResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -116,10 +117,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
             result = gson.fromJson(response, ListVpnConnectionResp.class);
         } catch (JsonSyntaxException e) {
             result = new ListVpnConnectionResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new ListVpnConnectionResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -195,10 +196,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
             result = gson.fromJson(response, UpdateVpnConnectionResp.class);
         } catch (JsonSyntaxException e) {
             result = new UpdateVpnConnectionResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new UpdateVpnConnectionResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -218,10 +219,10 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
             result = gson.fromJson(response, DeleteVpnConnectionResp.class);
         } catch (JsonSyntaxException e) {
             result = new DeleteVpnConnectionResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new DeleteVpnConnectionResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -56,10 +57,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
             result = gson.fromJson(response,CreateVpnGwResp.class);
         } catch (JsonSyntaxException e) {
             result = new CreateVpnGwResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new CreateVpnGwResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -83,10 +84,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
             result = gson.fromJson(response, QueryVpnGwResp.class);
         } catch (JsonSyntaxException e) {
             result = new QueryVpnGwResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new QueryVpnGwResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -105,10 +106,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
             result = gson.fromJson(response, ListVpnGwResp.class);
         } catch (JsonSyntaxException e) {
             result = new ListVpnGwResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new ListVpnGwResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -128,10 +129,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
             result = gson.fromJson(response, DeleteVpnGwResp.class);
         } catch (JsonSyntaxException e) {
             result = new DeleteVpnGwResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new DeleteVpnGwResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;
@@ -155,10 +156,10 @@ public class VpnGwResourceImpl implements VPNGWResource {
             result = gson.fromJson(response, UpdateVpnGwResp.class);
         } catch (JsonSyntaxException e) {
             result = new UpdateVpnGwResp();
-            result.setCode("2130000500");
+            result.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             result = new UpdateVpnGwResp();
-            result.setCode("2130000020");
+            result.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
 
         return result;

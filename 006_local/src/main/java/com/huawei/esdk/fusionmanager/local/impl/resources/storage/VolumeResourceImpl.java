@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -74,10 +75,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, CreateVolumeResp.class);
         } catch (JsonSyntaxException e) {
             response = new CreateVolumeResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new CreateVolumeResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -98,10 +99,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, AsyncResp.class);
         } catch (JsonSyntaxException e) {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -118,10 +119,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, AsyncResp.class);
         } catch (JsonSyntaxException e) {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -152,10 +153,10 @@ public class VolumeResourceImpl implements VolumeResource {
             }
         } catch (JsonSyntaxException e) {
             response = new ListVolumeResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new ListVolumeResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -176,10 +177,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, AsyncResp.class);
         } catch (JsonSyntaxException e) {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -198,10 +199,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, AsyncResp.class);
         } catch (JsonSyntaxException e) {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -220,10 +221,10 @@ public class VolumeResourceImpl implements VolumeResource {
             response = gson.fromJson(result, AsyncResp.class);
         } catch (JsonSyntaxException e) {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -244,10 +245,10 @@ public class VolumeResourceImpl implements VolumeResource {
             resp = gson.fromJson(result, DeleteVolumeResp.class);
         } catch (JsonSyntaxException e) {
             resp = new DeleteVolumeResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new DeleteVolumeResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -264,10 +265,10 @@ public class VolumeResourceImpl implements VolumeResource {
             resp = gson.fromJson(result, VolumeStatisticsResp.class);
         } catch (JsonSyntaxException e) {
             resp = new VolumeStatisticsResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new VolumeStatisticsResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -95,10 +96,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, CreateAppResp.class);
         } catch (JsonSyntaxException e) {
             response = new CreateAppResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new CreateAppResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -121,10 +122,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -142,10 +143,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, UpdateAppResp.class);
         } catch (JsonSyntaxException e) {
             response = new UpdateAppResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new UpdateAppResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -162,10 +163,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, RemoveAppResp.class);
         } catch (JsonSyntaxException e) {
             response = new RemoveAppResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new RemoveAppResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -184,10 +185,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, ActionAppResp.class);
         } catch (JsonSyntaxException e) {
             response = new ActionAppResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new ActionAppResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return response;
@@ -214,10 +215,10 @@ public class AppResourceImpl implements AppResource {
             }
         } catch (JsonSyntaxException e) {
             response = new QueryBasicInfoResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryBasicInfoResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -240,10 +241,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppDeployReportResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppDeployReportResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppDeployReportResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -277,10 +278,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppLogResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppLogResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppLogResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -298,10 +299,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppOutputResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppOutputResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppOutputResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -319,10 +320,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppResourcesResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppResourcesResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppResourcesResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -340,10 +341,10 @@ public class AppResourceImpl implements AppResource {
             response = gson.fromJson(json, QueryAppTopoResp.class);
         } catch (JsonSyntaxException e) {
             response = new QueryAppTopoResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new QueryAppTopoResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -361,10 +362,10 @@ public class AppResourceImpl implements AppResource {
             resp = gson.fromJson(json, QueryAppHealthyStatusNumResp.class);
         } catch (JsonSyntaxException e) {
             resp = new QueryAppHealthyStatusNumResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new QueryAppHealthyStatusNumResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

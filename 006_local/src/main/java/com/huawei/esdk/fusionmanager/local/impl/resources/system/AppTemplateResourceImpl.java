@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
@@ -84,12 +85,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new CreateAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new CreateAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -115,12 +116,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new QueryAppTemplatesResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new QueryAppTemplatesResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -140,12 +141,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new UpdateAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new UpdateAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -164,12 +165,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new RemoveAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new RemoveAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -192,12 +193,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new ActionAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new ActionAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -220,12 +221,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new ActionAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new ActionAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -245,12 +246,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new ExportAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new ExportAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     } 
@@ -272,12 +273,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new ImportAppTemplateResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new ImportAppTemplateResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     }
@@ -297,12 +298,12 @@ public class AppTemplateResourceImpl implements AppTemplateResource
         catch (JsonSyntaxException e)
         {
             rsp = new QueryAppTemplateContentResp();
-            rsp.setCode("2130000500");
+            rsp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             rsp = new QueryAppTemplateContentResp();
-            rsp.setCode("2130000020");
+            rsp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return rsp;
     } 

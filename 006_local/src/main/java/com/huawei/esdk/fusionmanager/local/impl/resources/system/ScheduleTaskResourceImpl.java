@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -73,10 +74,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
             response = gson.fromJson(responseString, ActionScheduleTaskResp.class);
         }catch (JsonSyntaxException e){
             response = new ActionScheduleTaskResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new ActionScheduleTaskResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -93,10 +94,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
         }catch (JsonSyntaxException e){
             e.printStackTrace();
             response = new QueryScheduleTaskDetailResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new QueryScheduleTaskDetailResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -114,10 +115,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
             response = gson.fromJson(responseString, RemoveScheduleTaskResp.class);
         }catch (JsonSyntaxException e){
             response = new RemoveScheduleTaskResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new RemoveScheduleTaskResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -133,10 +134,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
             response = gson.fromJson(responseString, UpdateScheduleTaskResp.class);
         }catch (JsonSyntaxException e){
             response = new UpdateScheduleTaskResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new UpdateScheduleTaskResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -158,10 +159,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
             response = gson.fromJson(responseString, QueryScheduleTaskListResp.class);
         }catch (JsonSyntaxException e){
             response = new QueryScheduleTaskListResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new QueryScheduleTaskListResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -179,10 +180,10 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
             response = gson.fromJson(responseString, CreateScheduleTaskResp.class);
         }catch (JsonSyntaxException e){
             response = new CreateScheduleTaskResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }catch (Exception e){
             response = new CreateScheduleTaskResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }

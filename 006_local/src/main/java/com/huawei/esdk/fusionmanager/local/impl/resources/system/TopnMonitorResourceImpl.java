@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -60,10 +61,10 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
             response = gson.fromJson(responseStr, TopnMonitorResp.class);
         } catch (JsonSyntaxException e) {
             response = new TopnMonitorResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new TopnMonitorResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -92,10 +93,10 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
             response = gson.fromJson(responseString, ExportMonitorDataResp.class);
         } catch (JsonSyntaxException e) {
             response = new ExportMonitorDataResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new ExportMonitorDataResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -111,10 +112,10 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
             response = gson.fromJson(responseStr, RealtimeMonitorResp.class);
         } catch (JsonSyntaxException e) {
             response = new RealtimeMonitorResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new RealtimeMonitorResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -133,10 +134,10 @@ public class TopnMonitorResourceImpl implements TopnMonitorResource {
             response = gson.fromJson(responseStr, HistoryMonitorResp.class);
         } catch (JsonSyntaxException e) {
             response = new HistoryMonitorResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             response = new HistoryMonitorResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }

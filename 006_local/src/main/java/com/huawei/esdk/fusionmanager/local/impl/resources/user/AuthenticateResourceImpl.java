@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
@@ -72,10 +73,10 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
             // Unparseable JSON maps to 2130000500. Any other failure, including the null response
             // above, maps to 2130000020.
             resp = new AuthenticateResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new AuthenticateResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -91,10 +92,10 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
             resp = gson.fromJson(answer, ValidateTokenResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ValidateTokenResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ValidateTokenResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -63,10 +64,10 @@ public class DomainResourceImpl implements DomainResource {
             resp = gson.fromJson(answer, AddDomainResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new AddDomainResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new AddDomainResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -83,10 +84,10 @@ public class DomainResourceImpl implements DomainResource {
             resp = gson.fromJson(answer, ListDomainResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ListDomainResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ListDomainResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -103,10 +104,10 @@ public class DomainResourceImpl implements DomainResource {
             resp = gson.fromJson(answer, DeleteDomainResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new DeleteDomainResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new DeleteDomainResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -121,10 +122,10 @@ public class DomainResourceImpl implements DomainResource {
             resp = gson.fromJson(answer, GetDomainInfoResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new GetDomainInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetDomainInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -141,10 +142,10 @@ public class DomainResourceImpl implements DomainResource {
             resp = gson.fromJson(answer, ModifyDomainResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ModifyDomainResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ModifyDomainResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -64,10 +65,10 @@ public class RoleResourceImpl implements RoleResource {
             resp = gson.fromJson(answer, CreateRoleResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new CreateRoleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreateRoleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -82,10 +83,10 @@ public class RoleResourceImpl implements RoleResource {
             resp = gson.fromJson(answer, ModifyRoleResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ModifyRoleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ModifyRoleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -102,10 +103,10 @@ public class RoleResourceImpl implements RoleResource {
             resp = gson.fromJson(answer, QueryRoleResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new QueryRoleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new QueryRoleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
 	}
@@ -124,10 +125,10 @@ public class RoleResourceImpl implements RoleResource {
             resp = gson.fromJson(answer, ListRoleResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ListRoleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ListRoleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
        return resp;
     }
@@ -143,10 +144,10 @@ public class RoleResourceImpl implements RoleResource {
             resp = gson.fromJson(answer, RemoveRoleSingleResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new RemoveRoleSingleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new RemoveRoleSingleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -61,10 +62,10 @@ public class UserDomainRelationResourceImpl implements UserDomainRelationResourc
             resp = gson.fromJson(answer, AddBatchUserDomainRelationResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new AddBatchUserDomainRelationResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new AddBatchUserDomainRelationResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -84,10 +85,10 @@ public class UserDomainRelationResourceImpl implements UserDomainRelationResourc
             resp = gson.fromJson(answer, GetUserOnDomainListResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new GetUserOnDomainListResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new GetUserOnDomainListResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -103,10 +104,10 @@ public class UserDomainRelationResourceImpl implements UserDomainRelationResourc
             resp = gson.fromJson(answer, ModifyUserDomainRelationResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new ModifyUserDomainRelationResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new ModifyUserDomainRelationResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -122,10 +123,10 @@ public class UserDomainRelationResourceImpl implements UserDomainRelationResourc
             resp = gson.fromJson(answer, RemoveUserDomainRelationResp.class);
         } catch (JsonSyntaxException jsonErr) {
             resp = new RemoveUserDomainRelationResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new RemoveUserDomainRelationResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -77,10 +78,10 @@ public class UserResourceImpl implements UserResource {
             resp = gson.fromJson(resStr, ModifyUserInfoResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ModifyUserInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new ModifyUserInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -101,11 +102,11 @@ public class UserResourceImpl implements UserResource {
             resp = gson.fromJson(resStr, GetUserInfoResp.class);
         } catch (JsonSyntaxException e) {
             resp = new GetUserInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 
         } catch (Exception ex) {
             resp = new GetUserInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -126,10 +127,10 @@ public class UserResourceImpl implements UserResource {
             resp = gson.fromJson(resStr, RemoveUserSingleResp.class);
         } catch (JsonSyntaxException e) {
             resp = new RemoveUserSingleResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new RemoveUserSingleResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -153,11 +154,11 @@ public class UserResourceImpl implements UserResource {
             resp = gson.fromJson(resStr, GetUserListResp.class);
         } catch (JsonSyntaxException e) {
             resp = new GetUserListResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new GetUserListResp();
 
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -197,10 +198,10 @@ public class UserResourceImpl implements UserResource {
             resp = gson.fromJson(resStr, CreateUserResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreateUserResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new CreateUserResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

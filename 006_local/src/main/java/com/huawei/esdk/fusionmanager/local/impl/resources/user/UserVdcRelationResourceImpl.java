@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
@@ -66,11 +67,11 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
             resp = gson.fromJson(resStr, AddMemberResp.class);
         } catch (JsonSyntaxException e) {
             resp = new AddMemberResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 
         } catch (Exception ex) {
             resp = new AddMemberResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -91,10 +92,10 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
             resp = gson.fromJson(resStr, RemoveMemberResp.class);
         } catch (JsonSyntaxException e) {
             resp = new RemoveMemberResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new RemoveMemberResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -118,11 +119,11 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
             resp = gson.fromJson(resStr, ModifyUserLoginVdcResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ModifyUserLoginVdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 
         } catch (Exception ex) {
             resp = new ModifyUserLoginVdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }
@@ -150,10 +151,10 @@ public class UserVdcRelationResourceImpl implements UserVdcRelationResource {
             resp = gson.fromJson(resStr, ListBasicVdcResp.class);
         } catch (JsonSyntaxException e) {
             resp = new ListBasicVdcResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception ex) {
             resp = new ListBasicVdcResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return resp;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -59,10 +60,10 @@ public class VmNicResourceImpl implements VmNicResource {
 			response = gson.fromJson(json, AsyncResp.class);
 		} catch (JsonSyntaxException e) {
 			response = new AsyncResp();
-			response.setCode("2130000500");
+			response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e) {
 			response = new AsyncResp();
-			response.setCode("2130000020");
+			response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return response;
 
@@ -83,10 +84,10 @@ public class VmNicResourceImpl implements VmNicResource {
 			response = gson.fromJson(json, CreateVmNicResp.class);
 		} catch (JsonSyntaxException e) {
 			response = new CreateVmNicResp();
-			response.setCode("2130000500");
+			response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e) {
 			response = new CreateVmNicResp();
-			response.setCode("2130000020");
+			response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 
 		return response;
@@ -106,10 +107,10 @@ public class VmNicResourceImpl implements VmNicResource {
 			response = gson.fromJson(json, AsyncResp.class);
 		} catch (JsonSyntaxException e) {
 			response = new AsyncResp();
-			response.setCode("2130000500");
+			response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
 		} catch (Exception e) {
 			response = new AsyncResp();
-			response.setCode("2130000020");
+			response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
 		}
 		return response;
 	}

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -43,7 +44,7 @@ import org.restlet.data.Method;
 /**
  * Client for the VM REST resources under a VDC and VPC. Every method catches all exceptions and
  * returns a response object carrying an error code instead of throwing: "2130000500" when the
- * reply body is not valid JSON for the response type, "2130000020" for any other failure,
+ * reply body is not valid JSON for the response type, ErrorCodes.GENERAL_ERROR_CODE for any other failure,
  * including a null request argument.
  */
 public class VmResourceImpl implements VmResource {
@@ -97,11 +98,11 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             resp = new AsyncResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -130,11 +131,11 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             resp = new AsyncResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -161,11 +162,11 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             resp = new AsyncResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -216,12 +217,12 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new QueryVmInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new QueryVmInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -245,11 +246,11 @@ public class VmResourceImpl implements VmResource {
             
         } catch (JsonSyntaxException e) {
             multiOperateVmResp = new MultiOperateVmResp();
-            multiOperateVmResp.setCode("2130000500");
+            multiOperateVmResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             multiOperateVmResp = new MultiOperateVmResp();
-            multiOperateVmResp.setCode("2130000020");
+            multiOperateVmResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         return multiOperateVmResp;
@@ -281,12 +282,12 @@ public class VmResourceImpl implements VmResource {
             } else {
                 // A null parse result from an empty body is reported with the same code as
                 // malformed JSON.
-                operateBatchVmResp.setCode("2130000500");
+                operateBatchVmResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             }
         } catch (JsonSyntaxException e) {
-            operateBatchVmResp.setCode("2130000500");
+            operateBatchVmResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
-            operateBatchVmResp.setCode("2130000020");
+            operateBatchVmResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return operateBatchVmResp;
     }
@@ -310,12 +311,12 @@ public class VmResourceImpl implements VmResource {
                 deleteVmResp.setSubTasks(multiOperateBatchVmResp.getSubTasks());
                 deleteVmResp.setCode(multiOperateBatchVmResp.getCode());
             } else {
-                deleteVmResp.setCode("2130000500");
+                deleteVmResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             }
         } catch (JsonSyntaxException e) {
-            deleteVmResp.setCode("2130000500");
+            deleteVmResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
-            deleteVmResp.setCode("2130000020");
+            deleteVmResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return deleteVmResp;
     }
@@ -343,12 +344,12 @@ public class VmResourceImpl implements VmResource {
                     listVmInfoResp.setVms(multiOperateBatchVmResp.getList().getVms());
                 }
             } else {
-                listVmInfoResp.setCode("2130000500");
+                listVmInfoResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             }
         } catch (JsonSyntaxException e) {
-            listVmInfoResp.setCode("2130000500");
+            listVmInfoResp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
-            listVmInfoResp.setCode("2130000020");
+            listVmInfoResp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return listVmInfoResp;
     }
@@ -367,10 +368,10 @@ public class VmResourceImpl implements VmResource {
             resp = gson.fromJson(resultEntity, CreateVmResp.class);
         } catch (JsonSyntaxException e) {
             resp = new CreateVmResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         } catch (Exception e) {
             resp = new CreateVmResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -398,11 +399,11 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new MultiModifyBatchVmResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             resp = new MultiModifyBatchVmResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -431,11 +432,11 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new MultiModifyBatchVmResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             resp = new MultiModifyBatchVmResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         
         return resp;
@@ -471,12 +472,12 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new QueryVmStatisticsResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new QueryVmStatisticsResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -506,12 +507,12 @@ public class VmResourceImpl implements VmResource {
         } catch (JsonSyntaxException e) {
             
             resp = new QueryVmVncInfoResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new QueryVmVncInfoResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         

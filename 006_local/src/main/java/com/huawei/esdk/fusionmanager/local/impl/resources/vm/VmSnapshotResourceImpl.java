@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -75,12 +76,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new ModifyVmSnapshotResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new ModifyVmSnapshotResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -107,12 +108,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new CreateVmSnapshotResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new CreateVmSnapshotResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -140,12 +141,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new ListVmSnapshotResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new ListVmSnapshotResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -171,12 +172,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new QueryVmSnapshotResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new QueryVmSnapshotResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -204,12 +205,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         
@@ -236,12 +237,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         } catch (JsonSyntaxException e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
             
         } catch (Exception e) {
             
             resp = new AsyncResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
             
         }
         

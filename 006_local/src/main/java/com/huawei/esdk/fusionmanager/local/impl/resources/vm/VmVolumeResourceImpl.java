@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
+import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -56,12 +57,12 @@ public class VmVolumeResourceImpl implements VmVolumeResource
         catch (JsonSyntaxException e)
         {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }
@@ -83,12 +84,12 @@ public class VmVolumeResourceImpl implements VmVolumeResource
         catch (JsonSyntaxException e)
         {
             response = new AsyncResp();
-            response.setCode("2130000500");
+            response.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
         }
         catch (Exception e)
         {
             response = new AsyncResp();
-            response.setCode("2130000020");
+            response.setCode(ErrorCodes.GENERAL_ERROR_CODE);
         }
         return response;
     }

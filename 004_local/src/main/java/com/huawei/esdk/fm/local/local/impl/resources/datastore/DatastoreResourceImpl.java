@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -57,10 +58,10 @@ public class DatastoreResourceImpl implements DatastoreResource {
             ds = gson.fromJson(response, QueryDataStoreResp.class);
         } catch (JsonSyntaxException e) {
             ds = new QueryDataStoreResp();
-            ds.setCode("2130000500");
+            ds.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             ds = new QueryDataStoreResp();
-            ds.setCode("2130000020");
+            ds.setCode(ErrorCodes.errorGeneral);
         }
 
         return ds;

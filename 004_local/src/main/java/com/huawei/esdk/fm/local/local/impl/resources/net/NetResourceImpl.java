@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
@@ -59,10 +60,10 @@ public class NetResourceImpl implements NetResource {
             vlan = gson.fromJson(response, QueryVlanPoolResp.class);
         } catch (JsonSyntaxException e) {
             vlan = new QueryVlanPoolResp();
-            vlan.setCode("2130000500");
+            vlan.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             vlan = new QueryVlanPoolResp();
-            vlan.setCode("2130000020");
+            vlan.setCode(ErrorCodes.errorGeneral);
         }
         return vlan;
     }
@@ -84,10 +85,10 @@ public class NetResourceImpl implements NetResource {
             servers = gson.fromJson(response, QueryVPCResp.class);
         } catch (JsonSyntaxException e) {
             servers = new QueryVPCResp();
-            servers.setCode("2130000500");
+            servers.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             servers = new QueryVPCResp();
-            servers.setCode("2130000020");
+            servers.setCode(ErrorCodes.errorGeneral);
         }
         return servers;
     }
@@ -110,10 +111,10 @@ public class NetResourceImpl implements NetResource {
             servers = gson.fromJson(response, QueryNetworkResp.class);
         } catch (JsonSyntaxException e) {
             servers = new QueryNetworkResp();
-            servers.setCode("2130000500");
+            servers.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             servers = new QueryNetworkResp();
-            servers.setCode("2130000020");
+            servers.setCode(ErrorCodes.errorGeneral);
         }
         return servers;
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -62,10 +63,10 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
             resp = gson.fromJson(response, RealtimeMonitorResp.class);
         } catch (JsonSyntaxException e) {
             resp = new RealtimeMonitorResp();
-            resp.setCode("2130000500");
+            resp.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             resp = new RealtimeMonitorResp();
-            resp.setCode("2130000020");
+            resp.setCode(ErrorCodes.errorGeneral);
         }
 
         return resp;
@@ -82,10 +83,10 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
             capacityData = gson.fromJson(response, ResourceCapacityResp.class);
         } catch (JsonSyntaxException e) {
             capacityData = new ResourceCapacityResp();
-            capacityData.setCode("2130000500");
+            capacityData.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             capacityData = new ResourceCapacityResp();
-            capacityData.setCode("2130000020");
+            capacityData.setCode(ErrorCodes.errorGeneral);
         }
         return capacityData;
     }

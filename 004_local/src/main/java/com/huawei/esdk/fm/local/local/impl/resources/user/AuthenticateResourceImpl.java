@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
@@ -73,12 +74,12 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
         }
         catch (JsonSyntaxException e) {
             authResp = new AuthenticateResp();
-            authResp.setCode("2130000500");
+            authResp.setCode(ErrorCodes.errorParse);
         }
         catch (Exception e) {
             // Network failures and the null-response case both end up here with code 2130000020.
             authResp = new AuthenticateResp();
-            authResp.setCode("2130000020");
+            authResp.setCode(ErrorCodes.errorGeneral);
         }
         return authResp;
     }

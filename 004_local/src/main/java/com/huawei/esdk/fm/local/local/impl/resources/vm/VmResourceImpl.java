@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
+import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
@@ -64,11 +65,11 @@ public class VmResourceImpl implements VmResource {
         }
         catch (JsonSyntaxException e) {
             vms = new QueryLocalVMListResp();
-            vms.setCode("2130000500");
+            vms.setCode(ErrorCodes.errorParse);
         }
         catch (Exception e) {
             vms = new QueryLocalVMListResp();
-            vms.setCode("2130000020");
+            vms.setCode(ErrorCodes.errorGeneral);
         }
         return vms;
     }
@@ -89,11 +90,11 @@ public class VmResourceImpl implements VmResource {
         }
         catch (JsonSyntaxException e) {
             vm = new QueryLocalVMInfoResp();
-            vm.setCode("2130000500");
+            vm.setCode(ErrorCodes.errorParse);
         }
         catch (Exception e) {
             vm = new QueryLocalVMInfoResp();
-            vm.setCode("2130000020");
+            vm.setCode(ErrorCodes.errorGeneral);
         }
         return vm;
     }
@@ -125,11 +126,11 @@ public class VmResourceImpl implements VmResource {
         }
         catch (JsonSyntaxException e) {
             templates = new QueryVMLogicTemplateResp();
-            templates.setCode("2130000500");
+            templates.setCode(ErrorCodes.errorParse);
         }
         catch (Exception e) {
             templates = new QueryVMLogicTemplateResp();
-            templates.setCode("2130000020");
+            templates.setCode(ErrorCodes.errorGeneral);
         }
         
         return templates;
@@ -163,10 +164,10 @@ public class VmResourceImpl implements VmResource {
             templates = gson.fromJson(response, QueryVMTemplateResp.class);
         } catch (JsonSyntaxException e) {
             templates = new QueryVMTemplateResp();
-            templates.setCode("2130000500");
+            templates.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
             templates = new QueryVMTemplateResp();
-            templates.setCode("2130000020");
+            templates.setCode(ErrorCodes.errorGeneral);
         }
         return templates;
     }
