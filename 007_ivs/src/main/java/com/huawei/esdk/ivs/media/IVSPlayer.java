@@ -508,29 +508,29 @@ public class IVSPlayer extends GLSurfaceView {
 		// Any mode outside 0 to 5 leaves both ww and hh at -1, so the size passed in is used
 		// unchanged.
 		switch (mAspectRatio) {
-			case 0 :
+			case SURFACE_NONE :
 			ww = dw;
 			hh = dh;
 			break;
-			case 1 :
+			case SURFACE_FILL :
 			dScreenWidth = newWidth;
 			dScreenHeight = newHeight;
 			break;
-			case 2 :
+			case SURFACE_ORIG :
 			dScreenWidth = dw;
 			dScreenHeight = dh;
 			break;
-			case 3 :
+			case SURFACE_4_3 :
 		    // 4:3
 		    ww = 4.0;
 		    hh = 3.0;
 		    break;
-		    case 4 :
+		    case SURFACE_16_9 :
 		    // 16:9
 		    ww = 16.0;
 		    hh = 9.0;
 		    break;
-		    case 5 :
+		    case SURFACE_16_10 :
 		    // 16:10
 		    ww = 16.0;
 		    hh = 10.0;

@@ -1,5 +1,7 @@
 package com.huawei.esdk.ivs.bean.request;
 
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
@@ -77,12 +79,12 @@ public class DeviceGroupListRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 377;
+        return NssMsgType.NSS_GET_DEV_GROUP_LIST_BY_LEVEL_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 37241;
+        return NssMsgType.NSS_GET_DEV_GROUP_LIST_BY_LEVEL_RSP;
     }
 }

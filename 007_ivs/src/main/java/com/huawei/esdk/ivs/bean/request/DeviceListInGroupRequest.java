@@ -1,6 +1,7 @@
 package com.huawei.esdk.ivs.bean.request;
 
 import com.huawei.esdk.ivs.bean.QueryFiled;
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
 
 import java.util.List;
 
@@ -99,13 +100,13 @@ public class DeviceListInGroupRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 264;
+        return NssMsgType.NSS_GET_DEV_LIST_IN_GRP_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 37128;
+        return NssMsgType.NSS_GET_DEV_LIST_IN_GRP_RSP;
     }
 
 }

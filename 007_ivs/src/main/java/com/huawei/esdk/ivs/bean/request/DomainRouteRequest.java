@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.huawei.ca.eivs.util.XMLUtil;
 import com.huawei.esdk.ivs.util.constants.GenerateTransID;
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
 
 /**
  *request domain message.
@@ -14,13 +15,13 @@ public class DomainRouteRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 3587;
+        return NssMsgType.NSS_GET_DOMAIN_ROUTE_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 40451;
+        return NssMsgType.NSS_GET_DOMAIN_ROUTE_RSP;
     }
 
     /**

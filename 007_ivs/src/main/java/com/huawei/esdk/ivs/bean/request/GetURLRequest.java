@@ -1,5 +1,7 @@
 package com.huawei.esdk.ivs.bean.request;
 
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
@@ -97,13 +99,13 @@ public class GetURLRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 1280;
+        return NssMsgType.NSS_GET_URL_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 38144;
+        return NssMsgType.NSS_GET_URL_RSP;
     }
 
     public String getLoginId()

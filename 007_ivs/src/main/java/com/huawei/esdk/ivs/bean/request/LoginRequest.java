@@ -1,5 +1,7 @@
 package com.huawei.esdk.ivs.bean.request;
 
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
@@ -135,12 +137,12 @@ public class LoginRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 2562;
+        return NssMsgType.NSS_LOGIN_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 39426;
+        return NssMsgType.NSS_LOGIN_RSP;
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.esdk.ivs.bean.request;
 
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
+
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Path;
 import org.simpleframework.xml.Root;
@@ -95,12 +97,12 @@ public class PTZRequest extends AbstractRequest
     @Override
     public int getRequestType()
     {
-        return 305;
+        return NssMsgType.NSS_PTZ_CONTROL_REQ;
     }
 
     @Override
     public int getResponseType()
     {
-        return 37169;
+        return NssMsgType.NSS_PTZ_CONTROL_RSP;
     }
 }

@@ -16,7 +16,7 @@ public class NVRQueryResponse extends CameraQueryResponse{
     /**
      * Stores the given list itself, so later changes by the caller show up here.
      */
-    public void setNVRInfos(List<NVRInfo> cameraInfos) {
-        this.nvrInfos = cameraInfos;
+    public void setNVRInfos(List<NVRInfo> nvrInfos) {
+        this.nvrInfos = nvrInfos;
     }
 }

@@ -13,12 +13,12 @@ import org.apache.mina.filter.keepalive.KeepAliveRequestTimeoutHandler;
 public class ExceptionHandler implements KeepAliveRequestTimeoutHandler
 {
 
-    public void keepAliveRequestTimedOut(KeepAliveFilter arg0, IoSession arg1)
+    public void keepAliveRequestTimedOut(KeepAliveFilter filter, IoSession session)
         throws Exception
     {
         // Closing immediately drops any pending writes. The close then reaches
         // MinaClient.sessionClosed, which clears the stored session.
-        arg1.close(true);
+        session.close(true);
     }
 
 }

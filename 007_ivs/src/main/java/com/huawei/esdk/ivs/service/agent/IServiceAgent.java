@@ -13,10 +13,10 @@ public interface IServiceAgent
 	 * 服务登录接口
 	 * @param ipAddress 服务器地址
 	 * @param port 端口
-	 * @param loginId 账号
+	 * @param loginName 账号
 	 * @param password 密码
 	 * @return 登录响应
 	 * @throws Exception 
 	 */
-	public ResponseInfo login(final String ipAddress,final int port,final String loginId,final String password) throws Exception;
+	public ResponseInfo login(final String ipAddress,final int port,final String loginName,final String password) throws Exception;
 }

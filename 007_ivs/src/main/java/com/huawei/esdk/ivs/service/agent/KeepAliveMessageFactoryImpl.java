@@ -2,6 +2,7 @@ package com.huawei.esdk.ivs.service.agent;
 
 import com.huawei.ca.eivs.util.XMLUtil;
 import com.huawei.esdk.ivs.util.DataConvertUtil;
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
 
 import org.apache.mina.core.buffer.IoBuffer;
 import org.apache.mina.core.session.IoSession;
@@ -59,7 +60,7 @@ public class KeepAliveMessageFactoryImpl implements KeepAliveMessageFactory
 		short msgType = realMessage.getShort(); // 消息类型
 		int type = DataConvertUtil.getUnsignedShort(msgType);
 
-		boolean result = type == 2;
+		boolean result = type == NssMsgType.NSS_KEEPALIVE_REQ;
 		// Rewinding leaves the buffer readable from the start for the filters and handlers after
 		// this check.
 		realMessage.rewind();
@@ -88,7 +89,7 @@ public class KeepAliveMessageFactoryImpl implements KeepAliveMessageFactory
 
 		// 36866 is 2 + 36864, the response type that pairs with request type 2, following the
 		// offset rule used in MinaClient.messageReceived.
-		boolean result = type == 36866;
+		boolean result = type == NssMsgType.NSS_KEEPALIVE_RSP;
 		realMessage.rewind();
 		return result;
     	

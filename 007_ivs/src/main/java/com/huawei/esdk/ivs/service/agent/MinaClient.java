@@ -249,11 +249,11 @@ public final class MinaClient extends IoHandlerAdapter {
 					}
 
 
-					final ResponseInfo res1 = queue.poll(REQUEST_TIMEOUT * 1000, TimeUnit.MILLISECONDS);
-					if(res1 == null){
+					final ResponseInfo response = queue.poll(REQUEST_TIMEOUT * 1000, TimeUnit.MILLISECONDS);
+					if(response == null){
 						throw new TimeoutException("Could not receive the response in " + REQUEST_TIMEOUT + " seconds.");
 					}
-					return res1; 
+					return response; 
 
 				}finally{
 					// The queue is removed on every exit path, including timeouts, so a late response

@@ -8,6 +8,7 @@ import com.huawei.esdk.ivs.bean.LogoInfo;
 import com.huawei.esdk.ivs.bean.ResponseInfo;
 import com.huawei.esdk.ivs.util.DataConvertUtil;
 import com.huawei.esdk.ivs.util.EndianUtil;
+import com.huawei.esdk.ivs.util.constants.NssMsgType;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -22,7 +23,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 
 	private static final int PACK_HEAD_LEN = 116;//通讯协议包头长度
 	
-	private static final int RSPCOCE_POS = 76;//响应码位置
+	private static final int RSPCODE_POS = 76;//响应码位置
 	
 	private static final int FIX_PACK_LEN_POS = 112;//数据包长度
 	
@@ -45,7 +46,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 	@Override
 	protected boolean doDecode(IoSession session, IoBuffer in,
 			ProtocolDecoderOutput out) throws Exception {
-		int sublen = 0;
+		int end = 0;
 		boolean hasRemaining = true;		
 		int pos = in.position();
 		start = pos;
@@ -59,7 +60,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 				int rspCode = 0;
 				int packLen = 0;
 				if(start == 0){
-					in.position(RSPCOCE_POS);//获取响应码
+					in.position(RSPCODE_POS);//获取响应码
 					rspCode = in.getInt();
 					in.position(FIX_PACK_LEN_POS);//获取包长度
 					packLen = in.getInt();
@@ -74,8 +75,8 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 				
 				if(packLen < PACK_HEAD_LEN){//包长度错误，丢弃消息
 					Log.e(TAG, "消息错误");
-					sublen = in.limit();
-					in.position(sublen);
+					end = in.limit();
+					in.position(end);
 					msgInfo = packMsgData(2614, 0, "");
 					out.write(msgInfo);
 					hasRemaining = false;
@@ -95,8 +96,8 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 				}
 			}else{//丢弃消息
 				Log.e(TAG, "消息错误");
-				sublen = in.limit();
-				in.position(sublen);
+				end = in.limit();
+				in.position(end);
 				msgInfo = packMsgData(2614, 0, "");
 				out.write(msgInfo);
 				hasRemaining = false;
@@ -130,14 +131,14 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 				msgInfo = packMsgData(2614, 0, ""); //解析后的消息
 				out.write(msgInfo);
 				break;
-			case 3073:
+			case NssMsgType.NSS_ALARM_NOTIFY_REQ:
 				AlarmInfo alarmInfo = parseAlarmMsg(in,packLen);
 				alarmInfo.setMsgType(msgType);
 				in.position(start);
 				in.skip(packLen);
 				out.write(alarmInfo);
 				break;
-			case 3075://告警认领/清除
+			case NssMsgType.NSS_ALARM_STATUS_NOTIFY_REQ://告警认领/清除
 				AlarmInfo alarmStatusInfo = parseAlarmStatusMsg(in);
 				alarmStatusInfo.setMsgType(msgType);
 				in.position(start);
@@ -152,13 +153,13 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 				msgInfo = packMsgData(msgType, rspCode, strMsg);
 				out.write(msgInfo);
 				break;
-			case 36866:
+			case NssMsgType.NSS_KEEPALIVE_RSP:
 				in.position(start);
 				in.position(start + PACK_HEAD_LEN);
 				IoBuffer ib = IoBuffer.wrap(XMLUtil.getInstance().getKeepAliveRsp());
 				out.write(ib);
 				return false;
-			case 39433:
+			case NssMsgType.NSS_GET_LOGO_RSP:
 				LogoInfo logoInfo = parseGetLogo(in, msgType, rspCode,packLen);
 				out.write(logoInfo);
 				break;
@@ -417,7 +418,7 @@ public class MsgsDecoder extends CumulativeProtocolDecoder {
 		if(rspCode == 0){
 			in.position(start + PACK_HEAD_LEN);
 			if(packLen > PACK_HEAD_LEN){
-				byte[] md5 = new byte[32];
+				byte[] md5 = new byte[MD5_LEN];
 				in.get(md5);
 				logoInfo.setHasStream(true);
 				int tag = in.getShort();

@@ -47,7 +47,7 @@ public final class NSSServiceAgent implements IServiceAgent
      *
      * @return 登录响应；连接不可用时为null
      */
-    public ResponseInfo login(final String ipAddress, final int port, final String loginId, final String password)
+    public ResponseInfo login(final String ipAddress, final int port, final String loginName, final String password)
         throws Exception
     {
         MinaClient client = MinaClient.getInstance();
@@ -58,14 +58,14 @@ public final class NSSServiceAgent implements IServiceAgent
 
         // 请求消息从在线用户取事务ID，所以在组登录请求之前设置
         Typeonlineuser user = new Typeonlineuser();
-        user.setLoginName(loginId);
+        user.setLoginName(loginName);
         user.setLoginTransId(GenerateTransID.getInstance().getTransId());
         onlineUserInfo = user;
 
         LoginRequest request = new LoginRequest();
         request.setServerAddress(ipAddress);
         request.setServerPort(String.valueOf(port));
-        request.setLoginName(loginId);
+        request.setLoginName(loginName);
         request.setLoginPassword(password);
         request.setLoginIP(localAddress());
         request.setLoginPort(CommonConstants.SERVER_PORT);

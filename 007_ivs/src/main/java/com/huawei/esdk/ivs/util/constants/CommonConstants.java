@@ -375,7 +375,7 @@ public final class CommonConstants
             {
                 // An unknown name is reported as error "2", with the original exception kept as
                 // the cause.
-                throw new EIVSException("2", "illegal parameter", e);
+                throw new EIVSException(ResultCode.PARAMETER_ILLEGAL, "illegal parameter", e);
             }
             
             return ret;
@@ -437,12 +437,12 @@ public final class CommonConstants
          * Filled in the static block below, which runs after all constants exist. If two constants
          * had the same value, the later one would replace the earlier.
          */
-        private static Map<Integer,ServiceTypeMapping> serivceTypeMap = new HashMap<Integer, ServiceTypeMapping>();
+        private static Map<Integer,ServiceTypeMapping> serviceTypeMap = new HashMap<Integer, ServiceTypeMapping>();
         
         static{
             EnumSet<ServiceTypeMapping> sets = EnumSet.allOf(ServiceTypeMapping.class);
              for(ServiceTypeMapping typeMap:sets){
-                 serivceTypeMap.put(typeMap.getValue(), typeMap);
+                 serviceTypeMap.put(typeMap.getValue(), typeMap);
              }
               
         }
@@ -458,17 +458,17 @@ public final class CommonConstants
             String ret="";
             try
             {
-                ServiceTypeMapping mapping = serivceTypeMap.get(value);
+                ServiceTypeMapping mapping = serviceTypeMap.get(value);
                 // 未定义的取值按非法参数处理
                 if (null == mapping)
                 {
-                    throw new EIVSException("2", "illegal parameter");
+                    throw new EIVSException(ResultCode.PARAMETER_ILLEGAL, "illegal parameter");
                 }
                 ret = mapping.name();
             }
             catch (IllegalArgumentException e)
             {
-                throw new EIVSException("2", "illegal parameter", e);
+                throw new EIVSException(ResultCode.PARAMETER_ILLEGAL, "illegal parameter", e);
             }
             
             return ret;

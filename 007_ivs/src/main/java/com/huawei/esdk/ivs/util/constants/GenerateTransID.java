@@ -120,8 +120,7 @@ public final class GenerateTransID
         
         // Each part except the year is padded to 2 digits, so a four-digit year gives exactly 14
         // characters.
-        String date = year + monthTemp + dayTemp + hourTemp + minuteTemp + secondTemp;
-        return date;
+        return year + monthTemp + dayTemp + hourTemp + minuteTemp + secondTemp;
     }
     
 }
