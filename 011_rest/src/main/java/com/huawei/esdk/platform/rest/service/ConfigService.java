@@ -82,7 +82,7 @@ public class ConfigService
         List<ConfigFile> configFiles = ConfigManager.getInstance().getConfigFiles();
         for (ConfigFile item : configFiles)
         {
-            if (item.getFileName().contains(CONFIG_TYPE_EXTERNAL) && item.getFileName().startsWith(productName + "_"))
+            if (item.getFileName().contains(CONFIG_TYPE_EXTERNAL) && item.getFileName().startsWith(productName + FILENAME_PRODUCT_SEPERATOR))
             {
                 ConfigFileRest configFileRest = new ConfigFileRest();
                 configFileRest.setFileName(item.getFileName());
