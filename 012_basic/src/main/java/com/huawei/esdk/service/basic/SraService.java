@@ -27,14 +27,14 @@ public class SraService {
     private NfsShareSlashConfig nfsShareSlashConfig;
 
     /**
-     * @param shareId NFS 共享所在文件系统的ID
+     * @param fsId NFS 共享所在文件系统的ID
      * @param sharePath NFS 共享路径
      * @return 按配置决定是否以 / 结尾的 NFS 共享路径
      */
-    public String generateNfsSharePathByFsId(String shareId, String sharePath) {
+    public String generateNfsSharePathByFsId(String fsId, String sharePath) {
         // A per-share entry in the slash map wins; shares without one fall back to the global
         // setting, so one share can differ from the rest.
-        if (nfsShareSlashConfig.getHasEndSlashMap().getOrDefault(shareId, nfsShareSlashConfig.isEndSlashGlobal())) {
+        if (nfsShareSlashConfig.getHasEndSlashMap().getOrDefault(fsId, nfsShareSlashConfig.isEndSlashGlobal())) {
             // Adds at most one slash and never doubles an existing one, e.g. "/fs1" becomes
             // "/fs1/" and "/fs1/" stays as is.
             return sharePath.endsWith("/") ? sharePath : sharePath + "/";

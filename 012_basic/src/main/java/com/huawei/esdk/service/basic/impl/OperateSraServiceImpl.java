@@ -191,7 +191,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         // whole command.
         createFsSnapshot(testFailoverStartBos);
         createFsClone(testFailoverStartBos, errorMap);
-        creatNfsShare4CloneFs(testFailoverStartBos, errorMap);
+        createNfsShare4CloneFs(testFailoverStartBos, errorMap);
         addNfsShareClient4CloneFs(testFailoverStartBos, errorMap);
         logger.info("End to execute testFailoverStart command.");
         return TestFailoverStartResults.builder()
@@ -309,7 +309,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             testFailoverStartBo.setFsSnapShotId(fsSnapshot.getId());
             testFailoverStartBo.setFsSnapShotName(fsSnapshot.getName());
             // The snapshot time becomes the recovery point time reported for the entry.
-            testFailoverStartBo.setTimeStamp(getFormatData(fsSnapshot.getTimestamp()));
+            testFailoverStartBo.setTimeStamp(getFormatDate(fsSnapshot.getTimestamp()));
         });
         logger.info("success to create fs snapshot, fsIds:{}", fsIds);
     }
@@ -352,7 +352,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             newErrorMap.containsKey(getPropertyKeyFromStartBo(testFailoverStartBo)));
     }
 
-    private void creatNfsShare4CloneFs(List<TestFailoverStartBo> testFailoverStartBos, Map<String, SraStatus> errorMap) {
+    private void createNfsShare4CloneFs(List<TestFailoverStartBo> testFailoverStartBos, Map<String, SraStatus> errorMap) {
         if (CollectionUtils.isEmpty(testFailoverStartBos)) {
             logger.warn("There are no file systems that need to be nfs share.");
             return;
@@ -637,14 +637,14 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                 .collect(Collectors.groupingBy(ReplicationPairResult::getId));
             testFailoverStopParameters.getTargetDevices().forEach(device -> {
                 String pairId = FormatUtil.getPairIdFromProperty(device.getKey());
-                List<ReplicationPairResult> pair = singleFsPairsMap.get(pairId);
+                List<ReplicationPairResult> pairs = singleFsPairsMap.get(pairId);
                 // Devices whose pair is no longer standalone are skipped without a warning and are
                 // reported as plain success.
-                if (!CollectionUtils.isEmpty(pair)) {
+                if (!CollectionUtils.isEmpty(pairs)) {
                     TestFailoverStopBo stopBo = TestFailoverStopBo.builder()
                         .targetDeviceKey(device.getKey())
-                        .fsId(pair.get(0).getLocalResId())
-                        .fsName(pair.get(0).getLocalResName())
+                        .fsId(pairs.get(0).getLocalResId())
+                        .fsName(pairs.get(0).getLocalResName())
                         .build();
                     testFailoverStopBos.add(stopBo);
                     warningsMap.put(device.getKey(), new ArrayList<>());
@@ -909,7 +909,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             .key(originGroup.getKey())
             .id(originGroup.getKey())
             .state(VmwareRwStateEnum.READ_WRITE.getValue())
-            .recoveryPoint(RecoveryPoint.builder().id("latest").time(getFormatData(null)).build())
+            .recoveryPoint(RecoveryPoint.builder().id("latest").time(getFormatDate(null)).build())
             .targetDeviceList(failoverTargetDevices).build();
     }
 
@@ -948,26 +948,26 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
     }
 
     private FailoverTargetDevice buildFailoverTargetDevice(String localSn, ReplicationPairResult pair, boolean isInCg) {
-        String pairId = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), "RP", pair.getId());
+        String deviceKey = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), "RP", pair.getId());
         String queryParam = QueryParamUtil.filterBuilder().withParameter("FSID", pair.getLocalResId()).build();
         List<NfsShareResult> nfsShares = storageClient.create(DoradoFsRestApi.class)
             .queryNfsShare(queryParam);
         if (CollectionUtils.isEmpty(nfsShares)) {
-            logger.warn("dont exist share path of local fs({}) of pair({})", pair.getLocalResId(), pairId);
+            logger.warn("dont exist share path of local fs({}) of pair({})", pair.getLocalResId(), deviceKey);
             return FailoverTargetDevice.builder()
-                .key(pairId)
+                .key(deviceKey)
                 .sraStatus(buildResponseError(SraErrorDefineEnum.FILESYSTEM_NOT_EXIST_SHARE_PATH.getCode(),
                     Collections.singletonList(pair.getId())))
                 .build();
         }
         return FailoverTargetDevice.builder()
-            .key(pairId)
-            .id(pairId)
+            .key(deviceKey)
+            .id(deviceKey)
             .state(VmwareRwStateEnum.READ_WRITE.getValue())
             .deviceIdentity(DeviceIdentity.builder()
                 .nfsName(generateNfsSharePathByFsId(pair.getLocalResId(), nfsShares.get(0).getSharePath()))
                 .build())
-            .recoveryPoint(isInCg ? null : RecoveryPoint.builder().id("latest").time(getFormatData(null)).build())
+            .recoveryPoint(isInCg ? null : RecoveryPoint.builder().id("latest").time(getFormatDate(null)).build())
             .build();
     }
 
@@ -977,7 +977,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
      * null value formats the current time instead. The output has no zone suffix and uses the JVM
      * default zone. A new formatter is built per call because SimpleDateFormat is not thread-safe.
      */
-    private String getFormatData(String utcTime) {
+    private String getFormatDate(String utcTime) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         if (StringUtils.hasLength(utcTime)) {
             return simpleDateFormat.format(Long.parseLong(utcTime + "000"));
@@ -1042,11 +1042,11 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         return storageClient.create(DoradoReplicationRestApi.class).queryConsistentGroupById(groupId);
     }
 
-    private ReplicationPairResult syncDevice(String deviceId) {
+    private ReplicationPairResult syncDevice(String pairId) {
         storageClient.create(DoradoReplicationRestApi.class)
-            .syncReplicationPair(SingleParam.builder().id(deviceId).build());
+            .syncReplicationPair(SingleParam.builder().id(pairId).build());
         return storageClient.create(DoradoReplicationRestApi.class)
-            .queryReplicationPairById(deviceId);
+            .queryReplicationPairById(pairId);
     }
 
     /**
