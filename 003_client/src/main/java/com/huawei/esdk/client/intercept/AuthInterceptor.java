@@ -26,7 +26,7 @@ public class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // Logs in before any request when no cookie or token is held yet.
-        if (isFisrtLogin()) {
+        if (isFirstLogin()) {
             login(chain);
         }
 
@@ -45,7 +45,7 @@ public class AuthInterceptor implements Interceptor {
     }
 
 
-    private boolean isFisrtLogin() {
+    private boolean isFirstLogin() {
         ConnectionInfo connectionInfo = ConnectionInfoHolder.getConnectionInfo();
 
         return connectionInfo.getCookie() == null || connectionInfo.getIBaseToken() == null;

@@ -56,17 +56,17 @@ public class PaginationQueryIntercept implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         try {
-            Count countPath = RetrofitAnnotationHolder.findAnnotation(Count.class);
+            Count countAnnotation = RetrofitAnnotationHolder.findAnnotation(Count.class);
             Boolean queryAll = PaginationQueryHelper.getQueryAll();
 
             // Runs the request unchanged unless the method carries Count and query-all was
             // requested on this thread.
-            if (countPath == null || queryAll == null) {
+            if (countAnnotation == null || queryAll == null) {
                 return chain.proceed(chain.request());
             }
             Request originalRequest = chain.request();
             // Asks the count path first to learn the total number of records.
-            Response response = chain.proceed(originalRequest.newBuilder().url(originalRequest.url().newBuilder().encodedPath("/" + countPath.value()).build()).build());
+            Response response = chain.proceed(originalRequest.newBuilder().url(originalRequest.url().newBuilder().encodedPath("/" + countAnnotation.value()).build()).build());
             StorageResult<CountResult> countResult = JSON.parseObject(response.body().string(), new TypeReference<StorageResult<CountResult>>() {
             });
 

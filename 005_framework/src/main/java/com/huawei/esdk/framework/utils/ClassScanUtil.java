@@ -25,18 +25,18 @@ public class ClassScanUtil {
     /**
      * 指定packagePatten 获取类列表
      *
-     * @param packagePatten 扫描的包名
+     * @param packagePattern 扫描的包名
      *
      * @param annotation 过滤注解
      *
      * @return 符合条件的类集合
      */
-    public static Set<Class<?>> getClassSet(String packagePatten, Class<? extends Annotation> annotation) {
+    public static Set<Class<?>> getClassSet(String packagePattern, Class<? extends Annotation> annotation) {
         ResourcePatternResolver resourcePatternResolver = new PathMatchingResourcePatternResolver();
         MetadataReaderFactory metadataReaderFactory = new CachingMetadataReaderFactory(resourcePatternResolver);
-        String classPathPatten = "classpath*:" + packagePatten.replaceAll("\\.", "/") + ".class";
+        String classPathPattern = "classpath*:" + packagePattern.replaceAll("\\.", "/") + ".class";
         try {
-            Resource[] resources = resourcePatternResolver.getResources(classPathPatten);
+            Resource[] resources = resourcePatternResolver.getResources(classPathPattern);
             Set<Class<?>> results = new HashSet<>();
             for (Resource resource : resources) {
                 if (resource.isReadable()) {
@@ -52,7 +52,7 @@ public class ClassScanUtil {
             return results;
         } catch (IOException | ClassNotFoundException e) {
             // Any failure discards classes found so far and an empty set is returned.
-            logger.error("getClassSet failure, packagePatten: {}, annotation: {}", packagePatten, annotation, e);
+            logger.error("getClassSet failure, packagePatten: {}, annotation: {}", packagePattern, annotation, e);
         }
         return Collections.emptySet();
     }

@@ -19,8 +19,7 @@ public class ConnectionInfoHolder {
      * @return ConnectionInfo
      **/
     public static ConnectionInfo getConnectionInfo() {
-        ConnectionInfo connectionInfo = CONNECTION_INFO_THREAD_LOCAL.get();
-        return connectionInfo;
+        return CONNECTION_INFO_THREAD_LOCAL.get();
     }
 
     /**
