@@ -14,11 +14,11 @@ public interface AlarmListResource {
      * 查询告警列表
      *
      * @param inquiryAlarmReq 查询告警接口
-     * @param token           token
+     * @param vdcId           VDC ID
      * @return 告警列表
      * @see InquiryAlarmReq
      */
-    GetAlarmListResp getAlarmList(InquiryAlarmReq inquiryAlarmReq, String token);
+    GetAlarmListResp getAlarmList(InquiryAlarmReq inquiryAlarmReq, String vdcId);
 
     /**
      * 定级告警定义

@@ -15,34 +15,34 @@ public interface ClusterResource {
     /**
      * 查询集群列表
      *
-     * @param token token
+     * @param vdcId VDC ID
      * @return 查询集群列表
      */
-    QueryResourceClustersResp queryAll(String token);
+    QueryResourceClustersResp queryAll(String vdcId);
 
     /**
      * 查询Hypervisor管理IP
      *
-     * @param token token
+     * @param vdcId VDC ID
      * @return 查询Hypervisor管理IP
      */
-    QueryHypervisorsResp queryHypervisors(String token);
+    QueryHypervisorsResp queryHypervisors(String vdcId);
 
     /**
      * 查询主机分组列表接口
      *
-     * @param token token
+     * @param vdcId VDC ID
      * @param req   查询主机分组列表接口
      * @return 主机分组列表
      */
-    QueryZonesResp queryZones(String token, QueryZonesReq req);
+    QueryZonesResp queryZones(String vdcId, QueryZonesReq req);
 
     /**
      * 查询主机列表接口
      *
-     * @param token token
+     * @param vdcId VDC ID
      * @param req   查询主机列表接口请求对象
      * @return 查询主机列表接口响应对象
      */
-    QueryHostResp queryHostList(String token, QueryHostReq req);
+    QueryHostResp queryHostList(String vdcId, QueryHostReq req);
 }

@@ -12,13 +12,13 @@ public interface PhysicalResource {
     /**
      * 查询防火墙接口
      *
-     * @param token  token
-     * @param siteId 站点ID
+     * @param zoneId       主机分组ID
+     * @param firewallName 防火墙名称
      * @return {QueryFirewallResp}
      * @see QueryFirewallResp
      */
-    QueryFirewallResp queryFirewalls(String token,
-            String siteId);
+    QueryFirewallResp queryFirewalls(String zoneId,
+            String firewallName);
 
     /**
      * 查询SDN交换机接口

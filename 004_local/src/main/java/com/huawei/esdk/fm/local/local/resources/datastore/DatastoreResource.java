@@ -12,9 +12,9 @@ public interface DatastoreResource {
      * 查询磁盘列表接口
      *
      * @param queryDataStoreReq 查询磁盘列表接口
-     * @param token             token
+     * @param vdcId             VDC ID
      * @return com.huawei.esdk.fm.local.local.model.datastore.QueryDataStoreResp
      */
     QueryDataStoreResp queryDataStores(QueryDataStoreReq queryDataStoreReq,
-            String token);
+            String vdcId);
 }

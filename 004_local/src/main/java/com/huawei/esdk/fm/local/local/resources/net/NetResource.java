@@ -22,30 +22,30 @@ public interface NetResource {
     /**
      * 查询VLAN池接口
      *
-     * @param token  token
-     * @param siteId 站点ID
-     * @param offset 偏移
-     * @param limit  限制
+     * @param azId  可用分区ID
+     * @param name  名称
+     * @param start 偏移
+     * @param limit 限制
      * @return 查询VLAN池响应
      */
-    QueryVlanPoolResp queryVlanPool(String token,
-            String siteId,
-            Integer offset, Integer limit);
+    QueryVlanPoolResp queryVlanPool(String azId,
+            String name,
+            Integer start, Integer limit);
 
     /**
      * 查询VPC
      *
-     * @param token        token
-     * @param offset       偏移
-     * @param limit        限制
-     * @param sortKey      排序字段
-     * @param sortDir      排序顺序
-     * @param filter       过滤条件
-     * @param displayRelation 显示关联站点信息
+     * @param vdcId         VDC ID
+     * @param start         偏移
+     * @param limit         限制
+     * @param name          名称
+     * @param shared        是否共享
+     * @param availablezone 可用分区
+     * @param authenticated 是否已认证
      * @return QueryVPCResp VPC响应类
      */
-    QueryVPCResp queryVPCs(String token,
-            Integer offset, Integer limit,
-            String sortKey, Boolean sortDir,
-            String filter, Boolean displayRelation);
+    QueryVPCResp queryVPCs(String vdcId,
+            Integer start, Integer limit,
+            String name, Boolean shared,
+            String availablezone, Boolean authenticated);
 }

@@ -17,20 +17,20 @@ public interface VmResource {
      * 查询虚拟机列表接口
      *
      * @param queryLocalVMListReq 查询虚拟机列表接口
-     * @param token               token
+     * @param vdcId               VDC ID
      * @return 虚拟机列表
      */
     QueryLocalVMListResp queryLocalVMList(QueryLocalVMListReq queryLocalVMListReq,
-            String token);
+            String vdcId);
 
     /**
      * 虚拟机详细信息查询
      *
-     * @param token token
+     * @param vdcId VDC ID
      * @param vmId  虚拟机ID
      * @return 虚拟机详情
      */
-    QueryLocalVMInfoResp queryLocalVMInfo(String token,
+    QueryLocalVMInfoResp queryLocalVMInfo(String vdcId,
             String vmId);
 
     /**

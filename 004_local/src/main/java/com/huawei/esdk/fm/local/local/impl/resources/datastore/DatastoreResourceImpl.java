@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -53,7 +54,7 @@ public class DatastoreResourceImpl implements DatastoreResource {
         try {
             // The "#" in the path is filled with vdcId by UrlBuilder; the request body is posted
             // as given.
-            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/#/datastores", vdcId),
+            response = client.post(UrlBuilder.buildUrl(providerBean, UrlConstants.datastoresUrl, vdcId),
                     request, "DatastoreResource#queryDataStores");
             ds = gson.fromJson(response, QueryDataStoreResp.class);
         } catch (JsonSyntaxException e) {

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
@@ -55,7 +56,7 @@ public class NetResourceImpl implements NetResource {
             // Each "#" is filled in order with azId, name, start and limit; numeric values go
             // through ParamFormatter first, so the argument order must match the placeholders.
             response = client.get(UrlBuilder.buildUrl(providerBean,
-                    "/goku/rest/v1.5/irm/zones/#/vlanpools?name=#&start=#&limit=#", azId, name,
+                    UrlConstants.zoneVlanPoolsUrl, azId, name,
                     ParamFormatter.format(start), ParamFormatter.format(limit)), "NetResource#queryVlanPool");
             vlan = gson.fromJson(response, QueryVlanPoolResp.class);
         } catch (JsonSyntaxException e) {
@@ -72,51 +73,51 @@ public class NetResourceImpl implements NetResource {
     public QueryVPCResp queryVPCs(String vdcId, Integer start, Integer limit, String name, Boolean shared,
             String availablezone, Boolean authenticated) {
         String response = null;
-        QueryVPCResp servers = null;
+        QueryVPCResp vpcs = null;
         try {
             // Six query placeholders after vdcId; Integer and Boolean values pass through
             // ParamFormatter, while strings such as name and availablezone go in as given.
             response = client.get(
                     UrlBuilder.buildUrl(providerBean,
-                            "/goku/rest/v1.5/irm/#/vpcs?start=#&limit=#&name=#&shared=#&availablezone=#&authenticated=#",
+                            UrlConstants.vpcsUrl,
                             vdcId, ParamFormatter.format(start),
                             ParamFormatter.format(limit), name, ParamFormatter.format(shared), availablezone,
                             ParamFormatter.format(authenticated)), "NetResource#queryVPCs");
-            servers = gson.fromJson(response, QueryVPCResp.class);
+            vpcs = gson.fromJson(response, QueryVPCResp.class);
         } catch (JsonSyntaxException e) {
-            servers = new QueryVPCResp();
-            servers.setCode(ErrorCodes.errorParse);
+            vpcs = new QueryVPCResp();
+            vpcs.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
-            servers = new QueryVPCResp();
-            servers.setCode(ErrorCodes.errorGeneral);
+            vpcs = new QueryVPCResp();
+            vpcs.setCode(ErrorCodes.errorGeneral);
         }
-        return servers;
+        return vpcs;
     }
 
     @Override
     public QueryNetworkResp queryNetworks(QueryNetworkReq request) {
         String response = null;
-        QueryNetworkResp servers = null;
+        QueryNetworkResp networks = null;
         try {
             // Nine "#" slots after the vdc and vpc ids, filled strictly in order; adding a filter
             // means changing the template and the argument list together.
             response = client
                     .get(UrlBuilder.buildUrl(providerBean,
-                            "/goku/rest/v1.5/irm/#/vpcs/#/networks?start=#&limit=#&name=#&dvs=#&vlan=#&shared=#&clusterid=#&networktype=#",
+                            UrlConstants.vpcNetworksUrl,
                             request.getVdcId(),
                             request.getVpcId(), ParamFormatter.format(request.getStart()),
                             ParamFormatter.format(request.getLimit()), request.getName(), request.getDvsName(),
                             ParamFormatter.format(request.getVlanId()), ParamFormatter.format(request.getShared()),
                             request.getClusterId(), request.getNetworktype()), "NetResource#queryNetworks");
-            servers = gson.fromJson(response, QueryNetworkResp.class);
+            networks = gson.fromJson(response, QueryNetworkResp.class);
         } catch (JsonSyntaxException e) {
-            servers = new QueryNetworkResp();
-            servers.setCode(ErrorCodes.errorParse);
+            networks = new QueryNetworkResp();
+            networks.setCode(ErrorCodes.errorParse);
         } catch (Exception e) {
-            servers = new QueryNetworkResp();
-            servers.setCode(ErrorCodes.errorGeneral);
+            networks = new QueryNetworkResp();
+            networks.setCode(ErrorCodes.errorGeneral);
         }
-        return servers;
+        return networks;
     }
 
 }

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -58,7 +59,7 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
 
         try {
             // The URL has no "#" slots; the request is sent only as the POST body.
-            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/monitors/realtime"),
+            response = client.post(UrlBuilder.buildUrl(providerBean, UrlConstants.monitorsRealtimeUrl),
                     request, "LocalMonitorResource#queryRealtimeMonitorData");
             resp = gson.fromJson(response, RealtimeMonitorResp.class);
         } catch (JsonSyntaxException e) {
@@ -78,7 +79,7 @@ public class LocalMonitorResourceImpl implements LocalMonitorResource {
         ResourceCapacityResp capacityData = null;
         try {
             // Same pattern as the realtime query, against the resource-capacity path.
-            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/monitors/resource-capacity"),
+            response = client.post(UrlBuilder.buildUrl(providerBean, UrlConstants.monitorsResourceCapacityUrl),
                     request, "LocalMonitorResource#queryCapacityData");
             capacityData = gson.fromJson(response, ResourceCapacityResp.class);
         } catch (JsonSyntaxException e) {

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
@@ -42,7 +43,7 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
     }
     
     @Override
-    public AuthenticateResp authenticate(AuthenticateReq bean) {
+    public AuthenticateResp authenticate(AuthenticateReq authenticateReq) {
         String response = null;
         AuthenticateResp authResp = null;
         try {
@@ -51,8 +52,8 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
             // because the tokens path has no "#".
             response = client.request(
                     Method.POST,
-                    UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/tokens", (String[]) null),
-                    bean,
+                    UrlBuilder.buildUrl(providerBean, UrlConstants.tokensUrl, (String[]) null),
+                    authenticateReq,
                     "AuthenticateResource#authenticate");
             
             // An empty body makes fromJson return null; the null check below then throws and the
@@ -67,8 +68,8 @@ public class AuthenticateResourceImpl implements AuthenticateResource {
                 authenticateCacheBean.setUserId(authResp.getUserId());
                 // The user name and password come from the request because the response does not
                 // carry them.
-                authenticateCacheBean.setUserName(bean.getUserName());
-                authenticateCacheBean.setPassword(bean.getPassword());
+                authenticateCacheBean.setUserName(authenticateReq.getUserName());
+                authenticateCacheBean.setPassword(authenticateReq.getPassword());
                 AuthCacheUtil.saveCache(providerBean, authenticateCacheBean);
             }
         }

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fm.local.local.impl.RestClient;
 import com.huawei.esdk.fm.local.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fm.local.local.impl.constant.UrlConstants;
 import com.huawei.esdk.fm.local.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ParamFormatter;
 import com.huawei.esdk.fm.local.local.impl.utils.UrlBuilder;
@@ -59,7 +60,7 @@ public class VmResourceImpl implements VmResource {
         try {
             // vdcId fills the single "#"; the filter criteria travel in the POST body, not the
             // query string.
-            response = client.post(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/#/vms/list", vdcId), request,
+            response = client.post(UrlBuilder.buildUrl(providerBean, UrlConstants.vmsListUrl, vdcId), request,
                     "VmResource#queryLocalVMList");
             vms = gson.fromJson(response, QueryLocalVMListResp.class);
         }
@@ -84,7 +85,7 @@ public class VmResourceImpl implements VmResource {
         try {
             // The "#" slots are filled in order with vdcId, then vmId; swapping them would build a
             // different resource path.
-            response = client.get(UrlBuilder.buildUrl(providerBean, "/goku/rest/v1.5/irm/#/vms/#", vdcId, vmId),
+            response = client.get(UrlBuilder.buildUrl(providerBean, UrlConstants.vmByIdUrl, vdcId, vmId),
                     "VmResource#queryLocalVMInfo");
             vm = gson.fromJson(response, QueryLocalVMInfoResp.class);
         }
@@ -111,7 +112,7 @@ public class VmResourceImpl implements VmResource {
             // sortType, sortAttr, osVersion and systemDiskSize.
             response = client.get(
                     UrlBuilder.buildUrl(providerBean,
-                            "/goku/rest/v1.5/sr/#/vm-logic-templates?name=#&status=#&limit=#&start=#&sortType=#&sortAttr=#&osVersion=#&systemDiskSize=#",
+                            UrlConstants.vmLogicTemplatesUrl,
                             request.getVdcId(),
                             request.getName(),
                             request.getStatus(),
@@ -144,7 +145,7 @@ public class VmResourceImpl implements VmResource {
             // Fifteen query "#" slots after vdcId, and the template order must match the argument
             // order exactly; limit comes before start here, as the template does.
             response = client.get(UrlBuilder.buildUrl(providerBean,
-                    "/goku/rest/v1.5/sr/#/vmtemplates?name=#&ostype=#&osversion=#&status=#&vmtid=#&logicvmtid=#&virtualenvid=#&type=#&range=#&limit=#&start=#&sort=#&order=#&azid=#&clusterid=#",
+                    UrlConstants.vmTemplatesUrl,
                     request.getVdcId(),
                     request.getName(),
                     request.getOsType(),
