@@ -13,6 +13,6 @@ public interface AvailableZoneStatisticsResource {
      * @param queryCapacityAZReq 查询可用分区容量统计请求体
      * @return QueryCapacityAZResp
      */
-    QueryCapacityAZResp query(QueryCapacityAZReq queryCapacityAZReq, String imageApi,
-        String computeApi);
+    QueryCapacityAZResp query(QueryCapacityAZReq queryCapacityAZReq, String vdcId,
+        String cloudInfraId);
 }

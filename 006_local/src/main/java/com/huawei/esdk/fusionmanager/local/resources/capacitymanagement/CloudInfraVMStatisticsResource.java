@@ -9,10 +9,10 @@ public interface CloudInfraVMStatisticsResource {
     /**
      * 统计云基础设施虚拟机数量统计
      *
-     * @param domainId 域id
-     * @param projectId 租户id
+     * @param vdcId VDC id
+     * @param vpcId VPC id
      * @param cloudInfraId 云基础设施Id
      * @return QueryCloudVmStatisticsResp
      */
-    QueryCloudVmStatisticsResp query(String domainId, String projectId, String cloudInfraId);
+    QueryCloudVmStatisticsResp query(String vdcId, String vpcId, String cloudInfraId);
 }

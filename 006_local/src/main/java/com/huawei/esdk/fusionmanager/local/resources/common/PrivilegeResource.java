@@ -12,27 +12,27 @@ public interface PrivilegeResource {
     /**
      * 校验权限
      *
-     * @param xAuth Token authentication
-     * @param secret Authorize request
+     * @param privilegeId privilege ID
+     * @param request Authorize request
      * @return AuthorizeResp
      */
-    AuthorizeResp validate(String xAuth, AuthorizeReq secret);
+    AuthorizeResp validate(String privilegeId, AuthorizeReq request);
 
     /**
      * 查询权限信息
      *
-     * @param xAuth xAuth 用户token信息
+     * @param vdcId VDC Id
      * @return GetPrivilegeResp
      */
-    GetPrivilegeResp list(String xAuth);
+    GetPrivilegeResp list(String vdcId);
 
     /**
      * 查询用户权限列表
      *
-     * @param xAuth 用户token信息
+     * @param vdcId VDC Id
      * @param userId userId
-     * @param isVisible 是否隐藏
+     * @param domainPrivilege 是否查询域权限
      * @return ListPrivilegeResp
      */
-    ListPrivilegeResp query(String xAuth, String userId, Boolean isVisible);
+    ListPrivilegeResp query(String vdcId, String userId, Boolean domainPrivilege);
 }

@@ -16,11 +16,11 @@ public interface DNATResource {
      *
      * @param createReq Body of created a DNAT
      * @param vdcId VDC Id
-     * @param projectId Project Id
-     * @param domainId Domain Id
+     * @param vpcId VPC Id
+     * @param cloudInfraId Cloud infra Id
      * @return Create DNAT response
      */
-    CreateDNATResp create(CreateDNATReq createReq, String vdcId, String projectId, String domainId);
+    CreateDNATResp create(CreateDNATReq createReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 查询DNAT规则列表。

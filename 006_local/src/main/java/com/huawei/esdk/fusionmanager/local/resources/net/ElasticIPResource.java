@@ -24,12 +24,12 @@ public interface ElasticIPResource {
      * 创建公网IP。
      *
      * @param applyElasticIPReq Apply for floating public ip request
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  Vdc id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  Cloud infra id
      * @return Apply for floating public ip response
      */
-    ApplyElasticIPResp create(ApplyElasticIPReq applyElasticIPReq, String projectId, String domainId, String vdcId);
+    ApplyElasticIPResp create(ApplyElasticIPReq applyElasticIPReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 查询公网IP属性。
@@ -51,7 +51,7 @@ public interface ElasticIPResource {
      * 修改公网IP。
      *
      * @param updateElasticIPReq request
-     * @param updateElasticIPReqEx request with projectid, domainid, vdcid
+     * @param updateElasticIPReqEx request with vdcid, vpcid, elasticid, cloudinfraid
      * @return the update eip list response
      */
     UpdateElasticIPResp modify(UpdateElasticIPReq updateElasticIPReq, UpdateElasticIPReqEx updateElasticIPReqEx);
@@ -68,21 +68,21 @@ public interface ElasticIPResource {
      * 绑定公网IP到一个端口。
      *
      * @param bindElasticIPReq Bind floating public ip request
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  vdc id
+     * @param cloudInfraId  Cloud infra id
+     * @param vpcId  vpc id
      * @return Bind floating public ip response
      */
-    BindElasticIPResp bind(BindElasticIPReq bindElasticIPReq, String projectId, String domainId, String vdcId);
+    BindElasticIPResp bind(BindElasticIPReq bindElasticIPReq, String vdcId, String cloudInfraId, String vpcId);
 
     /**
      * 将公网IP从一个端口解绑定。
      *
      * @param unBindElasticIPReq unBindElasticIPReq
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  vdc id
+     * @param cloudInfraId  Cloud infra id
+     * @param vpcId  vpc id
      * @return unBindElasticIPResp unBindElasticIPResp
      */
-    UnbindElasticIPResp unbind(UnbindElasticIPReq unBindElasticIPReq, String projectId, String domainId, String vdcId);
+    UnbindElasticIPResp unbind(UnbindElasticIPReq unBindElasticIPReq, String vdcId, String cloudInfraId, String vpcId);
 }

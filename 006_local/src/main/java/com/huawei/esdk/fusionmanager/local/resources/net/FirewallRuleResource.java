@@ -18,12 +18,12 @@ public interface FirewallRuleResource {
      *
      * @param createFirewallRuleReq Create firewall request
      * @param vdcId VDC Id
-     * @param projectId Project Id
-     * @param domainId Domain Id
+     * @param vpcId VPC Id
+     * @param cloudInfraId Cloud infra Id
      * @return Create firewall rule response
      */
-    CreateFirewallRuleResp create(CreateFirewallRuleReq createFirewallRuleReq, String vdcId, String projectId,
-        String domainId);
+    CreateFirewallRuleResp create(CreateFirewallRuleReq createFirewallRuleReq, String vdcId, String vpcId,
+        String cloudInfraId);
 
     /**
      * 查询防火墙规则信息。

@@ -32,11 +32,11 @@ public interface IPBWTemplateResource {
     /**
      * 查询IPBWTemplate信息。
      *
-     * @param projectId current project id
+     * @param vdcId current vdc id
      * @param templateId  templateId
      * @return the query ipbw response
      */
-    QueryIPBWTemplateResp query(String projectId, String templateId);
+    QueryIPBWTemplateResp query(String vdcId, String templateId);
 
     /**
      * 修改IPBWTemplate。

@@ -23,11 +23,11 @@ public interface NetworkResource {
      * 创建租户网络。
      *
      * @param createNetworkReq Request of network creating
-     * @param projectId  current project id
-     * @param domainId  domain id
+     * @param vdcId  current vdc id
+     * @param cloudInfraId  cloud infra id
      * @return Network creation response
      */
-    CreateNetworkResp create(CreateNetworkReq createNetworkReq, String projectId, String domainId);
+    CreateNetworkResp create(CreateNetworkReq createNetworkReq, String vdcId, String cloudInfraId);
 
     /**
      * query routerInterFaceAction。
@@ -68,23 +68,23 @@ public interface NetworkResource {
      *
      * @param updateNetworkReq Request of network updating
      * @param vdcId vdcId
-     * @param projectId  current project id
-     * @param domainId  domain id
+     * @param vpcId  vpc id
+     * @param cloudInfraId  cloud infra id
      * @param networkId network to be update
      * @return Network modification response
      */
     UpdateNetworkResp modify(UpdateNetworkReq updateNetworkReq,
         String vdcId,
-        String projectId,
-        String domainId,
+        String vpcId,
+        String cloudInfraId,
         String networkId);
 
     /**
      * 查询共享网络。
      *
-     * @param projectId current project id
-     * @param domainId domain id
+     * @param vdcId current vdc id
+     * @param cloudInfraId cloud infra id
      * @return Query shared network response
      */
-    QuerySharedNetworkResp querySharedNetwork(String projectId, String domainId);
+    QuerySharedNetworkResp querySharedNetwork(String vdcId, String cloudInfraId);
 }

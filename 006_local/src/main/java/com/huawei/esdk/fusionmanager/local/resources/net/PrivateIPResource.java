@@ -19,25 +19,25 @@ public interface PrivateIPResource {
      * 申请私有IP。
      *
      * @param applyPrivateIPReq apply private ip request
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  Vdc id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  Cloud infra id
      * @return Apply for the private IP response
      */
-    ApplyPrivateIPResp create(ApplyPrivateIPReq applyPrivateIPReq, String projectId, String domainId,
-        String vdcId);
+    ApplyPrivateIPResp create(ApplyPrivateIPReq applyPrivateIPReq, String vdcId, String vpcId,
+        String cloudInfraId);
 
     /**
      * 修改私有IP。
      *
      * @param updatePrivateIPReq Modify private ip request
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  Vdc id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  Cloud infra id
      * @return Update private ip response
      */
-    UpdatePrivateIPResp modify(UpdatePrivateIPReq updatePrivateIPReq, String projectId,
-        String domainId, String vdcId);
+    UpdatePrivateIPResp modify(UpdatePrivateIPReq updatePrivateIPReq, String vdcId,
+        String vpcId, String cloudInfraId);
 
     /**
      * 查询租户网络私有IP列表信息。
@@ -59,12 +59,12 @@ public interface PrivateIPResource {
      * 固定内网IP
      *
      * @param privateIPReq FM私网IP创建请求体
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  Vdc id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  Cloud infra id
      * @return FM私网IP创建响应
      */
-    FixPrivateIPResp fixPrivateIP(FixPrivateIPReq privateIPReq, String projectId,
-        String domainId, String vdcId);
+    FixPrivateIPResp fixPrivateIP(FixPrivateIPReq privateIPReq, String vdcId,
+        String vpcId, String cloudInfraId);
 
 }

@@ -9,10 +9,10 @@ public interface PublicIPPoolResource {
     /**
      * 查询VDC下的公有IP池。
      *
-     * @param projectId  Project id
-     * @param domainId  Domain id
      * @param vdcId  Vdc id
+     * @param cloudInfraId  Cloud infra id
+     * @param vpcId  Vpc id
      * @return Query public ip pool response
      */
-    QueryPublicIPPoolResp query(String projectId, String domainId, String vdcId);
+    QueryPublicIPPoolResp query(String vdcId, String cloudInfraId, String vpcId);
 }

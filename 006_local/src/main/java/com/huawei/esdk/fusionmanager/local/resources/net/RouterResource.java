@@ -22,33 +22,33 @@ public interface RouterResource {
      *
      * @param createPingReq The request to ping an address
      * @param vdcId vdcId
-     * @param projectId  Project id
-     * @param domainId  domain id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  cloud infra id
      * @return create ping response
      */
-    CreatePingResp createPing(CreatePingReq createPingReq, String vdcId, String projectId, String domainId);
+    CreatePingResp createPing(CreatePingReq createPingReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 查询从虚拟路由器ping一个地址的结果。
      *
      * @param queryPingReq query ping request
      * @param vdcId vdcId
-     * @param projectId  Project id
-     * @param domainId  domain id
+     * @param vpcId  Vpc id
+     * @param cloudInfraId  cloud infra id
      * @return Query ping response.
      */
-    QueryPingResp queryPing(QueryPingReq queryPingReq, String vdcId, String projectId, String domainId);
+    QueryPingResp queryPing(QueryPingReq queryPingReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 创建虚拟路由器。
      *
      * @param createRouterReq Create router request
      * @param vdcId vdcId
-     * @param projectId  Project Id
-     * @param domainId  Domain Id
+     * @param vpcId  Vpc Id
+     * @param cloudInfraId  Cloud infra Id
      * @return Create router response
      */
-    CreateRouterResp create(CreateRouterReq createRouterReq, String vdcId, String projectId, String domainId);
+    CreateRouterResp create(CreateRouterReq createRouterReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 查询虚拟路由列表。

@@ -18,11 +18,11 @@ public interface SNATResource {
      *
      * @param createSNATReq Create snat request
      * @param vdcId vdcId
-     * @param projectId  current project id
-     * @param domainId  domain id
+     * @param vpcId  vpc id
+     * @param cloudInfraId  cloud infra id
      * @return snat  create  response
      */
-    CreateSNATResp create(CreateSNATReq createSNATReq, String vdcId, String projectId, String domainId);
+    CreateSNATResp create(CreateSNATReq createSNATReq, String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * 查询SNAT规则信息。

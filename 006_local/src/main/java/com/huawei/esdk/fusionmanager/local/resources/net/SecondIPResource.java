@@ -22,12 +22,12 @@ public interface SecondIPResource {
     /**
      * 查询Nic下的浮动IP,IP别名。
      *
-     * @param projectId  current project id
-     * @param domainId  domain id
-     * @param vdcId vdcId
-     * @param queryIPReq 查询Nic下的浮动IP,IP别名的查询参数
+     * @param vdcId  vdcId
+     * @param cloudInfraId  cloud infra id
+     * @param vmId vm id
+     * @param nicId nic id
      * @return 查询Nic下的浮动IP,IP别名响应
      */
-    QueryNicFloatIPSetsResp query(String projectId,
-        String domainId, String vdcId, String queryIPReq);
+    QueryNicFloatIPSetsResp query(String vdcId,
+        String cloudInfraId, String vmId, String nicId);
 }

@@ -26,15 +26,15 @@ public interface SecurityGroupResource {
      * 创建安全组
      *
      * @param createSGReq
+     * @param vdcId
      * @param vpcId
-     * @param projectId
-     * @param siteId
+     * @param cloudInfraId
      * @return
      */
     CreateSGResp create(CreateSGReq createSGReq,
+                        String vdcId,
                         String vpcId,
-                        String projectId,
-                        String siteId);
+                        String cloudInfraId);
 
     /**
      * 修改安全组
@@ -76,44 +76,44 @@ public interface SecurityGroupResource {
      * 查询安全组成员
      *
      * @param querySGMemberReq
-     * @param securityGroupId
-     * @param projectId
-     * @param siteId
+     * @param vdcId
+     * @param vpcId
+     * @param cloudInfraId
      * @return
      */
     QuerySGMemberResp queryMember(QuerySGMemberReq querySGMemberReq
-             , String securityGroupId
-             , String projectId
-             , String siteId);
+             , String vdcId
+             , String vpcId
+             , String cloudInfraId);
 
 
     /**
      * 向安全组添加虚拟机
      *
      * @param addVM2SGReq
-     * @param securityGroupId
-     * @param projectId
-     * @param siteId
+     * @param vdcId
+     * @param vpcId
+     * @param cloudInfraId
      * @return
      */
     AddVM2SGResp addVM(AddVM2SGReq addVM2SGReq
-            , String securityGroupId
-            , String projectId
-            , String siteId);
+            , String vdcId
+            , String vpcId
+            , String cloudInfraId);
 
 
     /**
      * 从安全组中移除虚拟机
      *
      * @param removeVMFromSGReq
-     * @param securityGroupId
-     * @param projectId
-     * @param siteId
+     * @param vdcId
+     * @param vpcId
+     * @param cloudInfraId
      * @return
      */
     RemoveVMFromSGResp removeVM(RemoveVMFromSGReq removeVMFromSGReq
-            , String securityGroupId
-            , String projectId
-            , String siteId);
+            , String vdcId
+            , String vpcId
+            , String cloudInfraId);
 
 }

@@ -26,28 +26,28 @@ public interface SecurityGroupRuleResource {
      * 创建安全组规则
      *
      * @param createSGRuleReq
+     * @param vdcId
      * @param vpcId
-     * @param projectId
-     * @param siteId
+     * @param cloudInfraId
      * @return
      */
     CreateSGRuleResp create(CreateSGRuleReq createSGRuleReq,
+                            String vdcId,
                             String vpcId,
-                            String projectId,
-                            String siteId);
+                            String cloudInfraId);
 
 
     /**
      * 删除安全组规则
      *
      * @param deleteSGRuleReq
+     * @param vdcId
      * @param vpcId
-     * @param projectId
-     * @param siteId
+     * @param cloudInfraId
      * @return
      */
     DeleteSGRuleResp remove(DeleteSGRuleReq deleteSGRuleReq,
+                            String vdcId,
                             String vpcId,
-                            String projectId,
-                            String siteId);
+                            String cloudInfraId);
 }

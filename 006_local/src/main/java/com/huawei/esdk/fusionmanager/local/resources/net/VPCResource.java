@@ -21,28 +21,28 @@ public interface VPCResource {
      * <br>修改VPC信息
      *
      * @param updateVPCReq VPC修改信息对象
+     * @param vdcId        VDC ID
      * @param vpcId        VPC实例ID
-     * @param projectId    fm 监控平台项目ID
-     * @param siteId       fm 监控平台站点ID
+     * @param cloudInfraId 云基础设施ID
      * @return 返回VPC修改结果
      */
     UpdateVPCResp modify(UpdateVPCReq updateVPCReq
+            , String vdcId
             , String vpcId
-            , String projectId
-            , String siteId);
+            , String cloudInfraId);
 
     /**
      * 查询VPC
      * <br>查询VPC信息
      *
+     * @param vdcId     VDC ID
      * @param vpcId     VPC实例ID
-     * @param projectId fm 监控平台项目ID
-     * @param siteId    fm 监控平台站点ID
+     * @param cloudInfraId 云基础设施ID
      * @return 返回VPC信息结果对象
      */
-    QueryVPCResp query(String vpcId
-            , String projectId
-            , String siteId);
+    QueryVPCResp query(String vdcId
+            , String vpcId
+            , String cloudInfraId);
 
     /**
      * 查询VPC列表
@@ -58,26 +58,26 @@ public interface VPCResource {
      * <br>创建VPC
      *
      * @param createVPCReq 创建VPC对象
-     * @param projectId    fm 监控平台项目ID
-     * @param siteId       fm 监控平台站点ID
+     * @param vdcId        VDC ID
+     * @param cloudInfraId 云基础设施ID
      * @return 返回VPC创建结果
      */
     CreateVPCResp create(CreateVPCReq createVPCReq
-            , String projectId
-            , String siteId);
+            , String vdcId
+            , String cloudInfraId);
 
     /**
      * 删除VPC
      * <br>删除VPC
      *
+     * @param vdcId     VDC ID
      * @param vpcId     VPC实例ID
-     * @param projectId fm 监控平台项目ID
-     * @param siteId    fm 监控平台站点ID
+     * @param cloudInfraId 云基础设施ID
      * @return 返回VPC信息结果对象
      */
-    DeleteVPCResp remove(String vpcId
-            , String projectId
-            , String siteId);
+    DeleteVPCResp remove(String vdcId
+            , String vpcId
+            , String cloudInfraId);
 
 
     /**
@@ -85,11 +85,11 @@ public interface VPCResource {
      * <br>根据VPC投放资源池查询VPC列表
      *
      * @param queryVPCByAzIdReq 根据VPC投放资源池查询VPC列表对象
-     * @param projectId         fm 监控平台项目ID
-     * @param siteId            fm 监控平台站点ID
+     * @param vdcId             VDC ID
+     * @param cloudInfraId      云基础设施ID
      * @return 返回VPC信息列表
      */
     QueryVPCResp queryVPCByAzId(QueryVPCByAzIdReq queryVPCByAzIdReq
-            , String projectId
-            , String siteId);
+            , String vdcId
+            , String cloudInfraId);
 }

@@ -18,11 +18,11 @@ public interface VPCSpecTemplateResource {
      * 创建私有网络规格<br/>
      *
      * @param createVPCSpecTemplateReq 创建私有网络规格请求对象
-     * @param projectId                fm 监控平台项目ID
+     * @param vdcId                    VDC ID
      * @return 返回创建结果
      */
     CreateVPCSpecTemplateResp create(CreateVPCSpecTemplateReq createVPCSpecTemplateReq
-            , String projectId);
+            , String vdcId);
 
 
     /**
@@ -30,43 +30,43 @@ public interface VPCSpecTemplateResource {
      * <br>修改私有网络规格信息
      *
      * @param updateVPCSpecTemplateReq 私有网络规格修改信息对象
+     * @param vdcId                    VDC ID
      * @param vpcSpecTemplateId        私有网络规格ID
-     * @param projectId                fm 监控平台项目ID
      * @return 返回修改结果
      */
     UpdateVPCSpecTemplateResp modify(UpdateVPCSpecTemplateReq updateVPCSpecTemplateReq
-            , String vpcSpecTemplateId
-            , String projectId);
+            , String vdcId
+            , String vpcSpecTemplateId);
 
 
     /**
      * 查询一个私有网络规格详细信息
      * <br>查询一个私有网络规格详细信息
      *
+     * @param vdcId             VDC ID
      * @param vpcSpecTemplateId 私有网络规格ID
-     * @param ProjectId         fm监控平台项目ID
      * @return 返回VPC规格详细信息对象
      */
-    QueryVPCSpecTemplateResp query(String vpcSpecTemplateId
-            , String ProjectId);
+    QueryVPCSpecTemplateResp query(String vdcId
+            , String vpcSpecTemplateId);
 
 
     /**
      * 查询私有网络规格列表<br/>
      *
-     * @param projectId fm 监控平台项目ID
+     * @param vdcId VDC ID
      * @return 返回查询结果列表
      */
-    ListVPCSpecTemplateResp list(String projectId);
+    ListVPCSpecTemplateResp list(String vdcId);
 
     /**
      * 删除私有网络规格<br/>
      *
+     * @param vdcId             VDC ID
      * @param vpcSpecTemplateId 私有网络规格ID
-     * @param projectId         fm 监控平台项目ID
      * @return 返回删除结果
      */
-    DeleteVPCSpecTemplateResp remove(String vpcSpecTemplateId
-            , String projectId);
+    DeleteVPCSpecTemplateResp remove(String vdcId
+            , String vpcSpecTemplateId);
 
 }

@@ -22,15 +22,15 @@ public interface VPNConnectionResource {
      * 创建VPN连接
      *
      * @param vpnConnectionReq
+     * @param vdcId
      * @param vpcId
-     * @param projectId
-     * @param siteId
+     * @param cloudInfraId
      * @return
      */
     CreateVpnConnectionResp create(CreateVpnConnectionReq vpnConnectionReq
+            , String vdcId
             , String vpcId
-            , String projectId
-            , String siteId);
+            , String cloudInfraId);
 
     /**
      * 查询VPN服务详细信息

@@ -23,9 +23,9 @@ public interface VPNGWResource {
      * @return CreateVpnGwResp  CreateVpnGwResp实例
      */
     CreateVpnGwResp create(CreateVpnGwReq createVpnGwReq
+            , String vdcId
             , String vpcId
-            , String projectId
-            , String siteId);
+            , String cloudInfraId);
 
     /**
      * vpgw，获取VPN连接服务信息。

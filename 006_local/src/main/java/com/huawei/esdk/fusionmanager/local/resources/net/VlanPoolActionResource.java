@@ -16,6 +16,6 @@ public interface VlanPoolActionResource {
      * @return 返回可用VLAN池列表
      */
     QueryVlanPoolResp query(QueryNetworkVlanPoolReq queryNetworkVlanPoolReq
-            , String projectId
-            , String siteId);
+            , String vdcId
+            , String cloudInfraId);
 }

@@ -46,28 +46,28 @@ public interface VolumeResource {
      * 创建卷<br/>
      *
      * @param createVolumeReq   创建云卷对象
-     * @param projectId         fm 监控平台项目ID
-     * @param siteId            fm 监控平台站点ID
-     * @param regionId          FusionCloud数据中心ID
+     * @param vdcId             VDC ID
+     * @param vpcId             VPC ID
+     * @param cloudInfraId      云基础设施ID
      * @return 创建卷结果对象，{@link com.huawei.esdk.fusionmanager.local.model.storage.CreateVolumeResp}
      */
     CreateVolumeResp create(CreateVolumeReq createVolumeReq
-                     , String projectId
-                     , String siteId
-                     , String regionId);
+                     , String vdcId
+                     , String vpcId
+                     , String cloudInfraId);
 
     /**
      * 查询所有云卷<br/>
      *
-     * @param siteId  fm 监控平台站点ID
-     * @param regionId FusionCloud数据中心ID
-     * @param projectId fm 监控平台项目ID
+     * @param vdcId  VDC ID
+     * @param vpcId VPC ID
+     * @param cloudInfraId 云基础设施ID
      * @param queryVolumeReq 卷查询参数
      * @return 查询所有云卷结果对象，{@link com.huawei.esdk.fusionmanager.local.model.storage.ListVolumeResp}
      */
-    ListVolumeResp list(String siteId
-                , String regionId
-                , String projectId
+    ListVolumeResp list(String vdcId
+                , String vpcId
+                , String cloudInfraId
                 , QueryVolumeReq queryVolumeReq);
 
     /**
@@ -106,26 +106,26 @@ public interface VolumeResource {
      * 删除多个云卷<br/>
      *
      * @param deleteVolumeReq 卷删除请求对象
-     * @param projectId fm 监控平台项目ID
-     * @param siteId fm 监控平台站点ID
-     * @param regionId 数据中心ID
+     * @param vdcId VDC ID
+     * @param vpcId VPC ID
+     * @param cloudInfraId 云基础设施ID
      * @return 删除多个云卷结果对象，{@link com.huawei.esdk.fusionmanager.local.model.storage.DeleteVolumeResp}
      */
-    DeleteVolumeResp batchRemove(DeleteVolumeReq deleteVolumeReq, String projectId
-            , String siteId
-            , String regionId);
+    DeleteVolumeResp batchRemove(DeleteVolumeReq deleteVolumeReq, String vdcId
+            , String vpcId
+            , String cloudInfraId);
     
     /**
      * 用于统计资源池下所有盘的资源信息<br/>
      * 
-     * @param projectId fm 监控平台项目ID
-     * @param siteId fm 监控平台站点ID
-     * @param regionId 数据中心ID
-     * @param azId  可用分区ID
+     * @param vdcId VDC ID
+     * @param vpcId VPC ID
+     * @param cloudInfraId 云基础设施ID
+     * @param metricObjectKey  统计对象
      * @return  返回盘资源统计结果对象
      */
-    VolumeStatisticsResp count(String projectId, String siteId,
-            String regionId, String azId);
+    VolumeStatisticsResp count(String vdcId, String vpcId,
+            String cloudInfraId, String metricObjectKey);
 
 
 }

@@ -20,7 +20,7 @@ import com.huawei.esdk.fusionmanager.local.model.system.UpdateAppTemplateResp;
  */
 public interface AppTemplateResource {
 
-    CreateAppTemplateResp create(CreateAppTemplateReq TemplateReq, String vdcId);
+    CreateAppTemplateResp create(CreateAppTemplateReq createAppTemplateReq, String vdcId);
 
     QueryAppTemplatesResp list(QueryAppTemplatesReqEx queryAppTemplates);
 

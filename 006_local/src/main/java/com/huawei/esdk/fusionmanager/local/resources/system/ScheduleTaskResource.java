@@ -26,5 +26,5 @@ public interface ScheduleTaskResource {
 
     QueryScheduleTaskListResp queryScheduleTaskList(QueryScheduleTaskListReqEx queryScheduleTaskListReqEx);
 
-    CreateScheduleTaskResp createScheduleTask(CreateScheduleTaskReq createScheduleTaskReq, String id, String cloudInfraId);
+    CreateScheduleTaskResp createScheduleTask(CreateScheduleTaskReq createScheduleTaskReq, String vdcId, String cloudInfraId);
 }

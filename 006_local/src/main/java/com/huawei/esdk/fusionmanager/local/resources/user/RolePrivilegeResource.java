@@ -10,11 +10,11 @@ public interface RolePrivilegeResource {
     /**
      * 查询角色的权限项列表
      *
-     * @param user_id    用户ID
-     * @param role_id    角色ID
+     * @param vdcId      VDC ID
+     * @param roleType   角色类型
      * @return ListPrivilegeResp 查询角色的权限列表响应
      */
-    ListPrivilegeResp list(String user_id,
-                           String role_id);
+    ListPrivilegeResp list(String vdcId,
+                           String roleType);
 
 }

@@ -14,23 +14,23 @@ import com.huawei.esdk.fusionmanager.local.model.user.RemoveRoleSingleResp;
  */
 public interface RoleResource {
     /**
-     * Creates a role from the request body on behalf of user_id; the new role's ID comes back in
+     * Creates a role from the request body in the VDC vdcId; the new role's ID comes back in
      * the response.
      */
     CreateRoleResp create(CreateRoleReq body,
-                          String user_id);
+                          String vdcId);
 
     /**
-     * Removes one role, named by role_id, for user_id.
+     * Removes one role, named by roleId, in the VDC vdcId.
      */
-    RemoveRoleSingleResp remove(String user_id,
-                                String role_id);
+    RemoveRoleSingleResp remove(String vdcId,
+                                String roleId);
 
     /**
-     * Reads one role by role_id. Unlike list, it takes plain IDs rather than a query object.
+     * Reads one role by roleId. Unlike list, it takes plain IDs rather than a query object.
      */
-    QueryRoleResp query(String user_id,
-                        String role_id);
+    QueryRoleResp query(String vdcId,
+                        String roleId);
 
     /**
      * 查询角色列表
@@ -44,11 +44,11 @@ public interface RoleResource {
      * 更新角色属性
      *
      * @param body         更新角色属性内容
-     * @param user_id      用户ID
-     * @param role_id      角色ID
+     * @param vdcId        VDC ID
+     * @param roleId       角色ID
      * @return ModifyRoleResp 更新角色属性响应体
      */
     ModifyRoleResp modify(ModifyRoleReq body,
-                          String user_id,
-                          String role_id);
+                          String vdcId,
+                          String roleId);
 }

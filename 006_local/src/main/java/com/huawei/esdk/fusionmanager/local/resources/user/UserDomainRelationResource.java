@@ -17,13 +17,13 @@ public interface UserDomainRelationResource {
      * 批量定向为用户或用户组关联域
      *
      * @param body       AddBatchUserDomainRelationReq 批量定向为用户关联域请求体
-     * @param user_id    用户ID
-     * @param domain_id  域Id
+     * @param vdcId      VDC ID
+     * @param domainId   域Id
      * @return AddBatchUserDomainRelationResp 批量定向为用户关联域响应体
      */
     AddBatchUserDomainRelationResp batchCreate(AddBatchUserDomainRelationReq body,
-                                               String user_id,
-                                               String domain_id);
+                                               String vdcId,
+                                               String domainId);
 
     /**
      * 根据条件组合查询关联域的用户或用户组列表
@@ -37,26 +37,26 @@ public interface UserDomainRelationResource {
      * 更新域和用户或用户组的关联关系
      *
      * @param body       更新用户关联域请求体
-     * @param user_id    用户ID
-     * @param domain_id  域ID
-     * @param member_id   成员ID
+     * @param vdcId      VDC ID
+     * @param domainId   域ID
+     * @param userId     用户ID
      * @return ModifyUserDomainRelationResp 更新用户或用户组域响应体
      */
     ModifyUserDomainRelationResp modify(ModifyUserDomainRelationReq body,
-                                        String user_id,
-                                        String domain_id,
-                                        String member_id);
+                                        String vdcId,
+                                        String domainId,
+                                        String userId);
 
     /**
      * 批量删除指定用户或用户组所关联的域
      *
-     * @param user_id    用户ID
-     * @param domain_id  域ID
-     * @param user_id_list 待删除列表
+     * @param vdcId      VDC ID
+     * @param domainId   域ID
+     * @param userId     用户ID
      * @return RemoveUserDomainRelationResp 批量删除指定用户或用户组所关联的域响应体
      */
-    RemoveUserDomainRelationResp remove(String user_id,
-                                        String domain_id,
-                                        String user_id_list);
+    RemoveUserDomainRelationResp remove(String vdcId,
+                                        String domainId,
+                                        String userId);
 
 }

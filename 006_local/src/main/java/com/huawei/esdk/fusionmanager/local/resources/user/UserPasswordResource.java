@@ -8,10 +8,10 @@ import com.huawei.esdk.fusionmanager.local.model.user.ModifyPasswordResp;
  */
 public interface UserPasswordResource {
     /**
-     * member_id and member_type together pick whose password changes; user_id is the caller.
+     * userId picks whose password changes and action fills the action query value; vdcId is the VDC.
      */
     ModifyPasswordResp modify(ModifyPasswordReq body,
-                              String user_id,
-                              String member_id,
-                              String member_type);
+                              String vdcId,
+                              String userId,
+                              String action);
 }

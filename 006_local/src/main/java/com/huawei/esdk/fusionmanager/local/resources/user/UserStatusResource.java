@@ -8,9 +8,9 @@ import com.huawei.esdk.fusionmanager.local.model.user.ModifyLockStatusResp;
  */
 public interface UserStatusResource {
     /**
-     * Locks or unlocks the member named by member_id; user_id is the caller.
+     * Locks or unlocks the member named by userId; vdcId is the VDC.
      */
     ModifyLockStatusResp modify(ModifyLockStatusReq body,
-                                String user_id,
-                                String member_id);
+                                String vdcId,
+                                String userId);
 }

@@ -15,13 +15,13 @@ public interface UserVdcRelationResource {
      * Adds a member, described in the body, to a cloud domain.
      */
     AddMemberResp create(AddMemberReq body,
-                         String user_id);
+                         String vdcId);
 
     /**
-     * Removes the member named by member_id.
+     * Removes the member named by userId.
      */
-    RemoveMemberResp remove(String user_id,
-                            String member_id);
+    RemoveMemberResp remove(String vdcId,
+                            String userId);
 
     /**
      * 查询用户所属的云域
@@ -32,8 +32,8 @@ public interface UserVdcRelationResource {
     ListBasicVdcResp list(ListBasicVdcReqEx param);
 
     /**
-     * Has no request body; the change is carried only by user_id and domain_id.
+     * Has no request body; the change is carried only by userId and vdcId.
      */
-    ModifyUserLoginVdcResp modify(String user_id,
-                                  String domain_id);
+    ModifyUserLoginVdcResp modify(String userId,
+                                  String vdcId);
 }

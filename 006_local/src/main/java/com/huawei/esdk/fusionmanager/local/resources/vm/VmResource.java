@@ -51,30 +51,30 @@ public interface VmResource {
     MultiOperateVmResp repairVm(MultiOperateVmReq body, MultiOperateVmReqEx param);
 
     /**
-     * Takes compute_type but no domain_id, unlike the batch calls below.
+     * Takes the same trailing vdcId, vpcId and cloudInfraId as the batch calls below.
      */
-    CreateVmResp create(CreateVmReq body, String compute_type, String task_id, String user_id);
+    CreateVmResp create(CreateVmReq body, String vdcId, String vpcId, String cloudInfraId);
 
     /**
-     * The batch calls from here to remove share the trailing task_id, user_id and domain_id order.
+     * The batch calls from here to remove share the trailing vdcId, vpcId and cloudInfraId order.
      */
-    MultiModifyBatchVmResp modifyVmTag(ModifyVmTagReq body, String task_id, String user_id, String domain_id);
+    MultiModifyBatchVmResp modifyVmTag(ModifyVmTagReq body, String vdcId, String vpcId, String cloudInfraId);
 
-    MultiModifyBatchVmResp operateVmDomain(OperateVmDomainReq body, String task_id, String user_id, String domain_id);
+    MultiModifyBatchVmResp operateVmDomain(OperateVmDomainReq body, String vdcId, String vpcId, String cloudInfraId);
 
-    OperateBatchVmResp operate(OperateBatchVmReq body, String task_id, String user_id, String domain_id);
+    OperateBatchVmResp operate(OperateBatchVmReq body, String vdcId, String vpcId, String cloudInfraId);
 
-    DeleteVmResp remove(DeleteVmReq body, String task_id, String user_id, String domain_id);
+    DeleteVmResp remove(DeleteVmReq body, String vdcId, String vpcId, String cloudInfraId);
 
     /**
-     * before_query is a String, passed unparsed alongside the IDs.
+     * vdcId, vpcId and cloudInfraId are Strings, passed unparsed alongside the filter object.
      */
-    ListVmInfoResp list(ListVmInfoReq param, String before_query, String user_id, String domain_id);
+    ListVmInfoResp list(ListVmInfoReq param, String vdcId, String vpcId, String cloudInfraId);
 
     /**
-     * Same trailing before_query, user_id and domain_id order as list, with no filter object.
+     * Same trailing vdcId, vpcId and cloudInfraId order as list, with no filter object.
      */
-    QueryVmStatisticsResp queryVmStatistics(String before_query, String user_id, String domain_id);
+    QueryVmStatisticsResp queryVmStatistics(String vdcId, String vpcId, String cloudInfraId);
 
     /**
      * Returns VNC details for the VM named in the param object.

@@ -9,9 +9,9 @@ import com.huawei.esdk.fusionmanager.local.model.vm.QueryVMTemplateResp;
  */
 public interface VmTemplateResource {
     /**
-     * Takes the template id with project_id and compute_type as plain Strings.
+     * Takes the template id with vdcId and cloudInfraId as plain Strings.
      */
-    QueryVMTemplateResp query(String project_id, String compute_type, String id);
+    QueryVMTemplateResp query(String vdcId, String vmtemplateId, String cloudInfraId);
 
     /**
      * Conditional search; the conditions live in the param object.

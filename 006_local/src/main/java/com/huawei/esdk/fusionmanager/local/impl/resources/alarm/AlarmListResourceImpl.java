@@ -74,7 +74,7 @@ public class AlarmListResourceImpl implements AlarmListResource {
                     "AlarmListResource#ManualClear");
             // If the body is empty, Gson returns null and this method returns null, not an
             // error-coded response.
-            manualClearAlarmListResp = (ManualClearAlarmListResp) gson.fromJson(manClearResp,
+            manualClearAlarmListResp = gson.fromJson(manClearResp,
                     ManualClearAlarmListResp.class);
             return manualClearAlarmListResp;
         } catch (JsonSyntaxException e) {
@@ -100,10 +100,10 @@ public class AlarmListResourceImpl implements AlarmListResource {
             // Seven placeholders take seven values in this order: vdcId, locale, alarmid,
             // alarmname, comptype, start, limit; start and limit go through ParamFormatter, the
             // others are passed as they are.
-            String alarmDefineListReq = client.get(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/config?locale=#&alarmid=#&alarmname=#&comptype=#&start=#&limit=#", new String[] {alarmListReq.getVdcId(),
+            String respJson = client.get(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/config?locale=#&alarmid=#&alarmname=#&comptype=#&start=#&limit=#", new String[] {alarmListReq.getVdcId(),
                     alarmListReq.getLocale(),alarmListReq.getAlarmid(),alarmListReq.getAlarmname(),alarmListReq.getComptype(),ParamFormatter.format(alarmListReq.getStart()),ParamFormatter.format(alarmListReq.getLimit())}),
                     "AlarmListResource#GetAlarmDefineList");
-             getAlarmDefineListResp = (GetAlarmDefineListResp) gson.fromJson(alarmDefineListReq,
+             getAlarmDefineListResp = gson.fromJson(respJson,
                     GetAlarmDefineListResp.class);
             return getAlarmDefineListResp;
         } catch (JsonSyntaxException e) {
@@ -127,9 +127,9 @@ public class AlarmListResourceImpl implements AlarmListResource {
     public GetAlarmListResp getAlarmList(InquiryAlarmReq inquiryAlarmReq, String vdcId, String cloudInfraId) {
         GetAlarmListResp getAlarmListResp = null;
         try {
-            String alarmReq = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms?cloud-infra=#", new String[] {vdcId, cloudInfraId}), inquiryAlarmReq,
+            String respJson = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms?cloud-infra=#", new String[] {vdcId, cloudInfraId}), inquiryAlarmReq,
                     "AlarmListResource#GetAlarmList");
-            getAlarmListResp = (GetAlarmListResp) gson.fromJson(alarmReq,
+            getAlarmListResp = gson.fromJson(respJson,
                     GetAlarmListResp.class);
             return getAlarmListResp;
         } catch (JsonSyntaxException e) {
@@ -154,9 +154,9 @@ public class AlarmListResourceImpl implements AlarmListResource {
         try {
             // Only one placeholder, so the array holds just vdcId; this endpoint takes no
             // cloud-infra query parameter.
-            String alarmReq = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/file", new String[] {vdcId}), inquiryAlarmReq,
+            String respJson = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/file", new String[] {vdcId}), inquiryAlarmReq,
                     "AlarmListResource#ExportAlarmInfo");
-            exportAlarmInfoResp = (ExportAlarmInfoResp) gson.fromJson(alarmReq,
+            exportAlarmInfoResp = gson.fromJson(respJson,
                     ExportAlarmInfoResp.class);
             return exportAlarmInfoResp;
         } catch (JsonSyntaxException e) {

@@ -93,9 +93,9 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
     public CreateAlarmRecipientResp create(CreateAlarmRecipientReq recipients, String vdcId, String cloudInfraId) {
         CreateAlarmRecipientResp createAlarmRecipientResp = null;
         try {
-            String alarmRecipientReq = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients?cloud-infra=#", new String[] {vdcId, cloudInfraId}), recipients,
+            String respJson = client.post(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients?cloud-infra=#", new String[] {vdcId, cloudInfraId}), recipients,
                     "AlarmRecipientResource#Create");
-            createAlarmRecipientResp = (CreateAlarmRecipientResp) gson.fromJson(alarmRecipientReq,
+            createAlarmRecipientResp = gson.fromJson(respJson,
                     CreateAlarmRecipientResp.class);
             return createAlarmRecipientResp;
         } catch (JsonSyntaxException e) {
@@ -122,9 +122,9 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
         try {
             // The path is vdcId, then recipientId, then the cloud-infra query; swapping the array
             // entries would target another recipient or VDC.
-            String alarmRecipientReq = client.delete(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#", new String[] {vdcId,recipientId,cloudInfraId}),
+            String respJson = client.delete(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#", new String[] {vdcId,recipientId,cloudInfraId}),
                     "AlarmRecipientResource#Remove");
-            removeAlarmRecipientResp = (RemoveAlarmRecipientResp) gson.fromJson(alarmRecipientReq,
+            removeAlarmRecipientResp = gson.fromJson(respJson,
                     RemoveAlarmRecipientResp.class);
             return removeAlarmRecipientResp;
        } catch (JsonSyntaxException e) {
@@ -146,10 +146,10 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
         try {
             // All four values come from the request object, in path order: vdcId, recipientId,
             // cloudInfraId, locale. A null request object is reported with the general error code.
-            String alarmRecipientReq = client.get(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#&locale=#", new String[] {queryAlarmRecipientReq.getVdcId(),queryAlarmRecipientReq.getRecipientId(),queryAlarmRecipientReq.getCloudInfraId(),
+            String respJson = client.get(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#&locale=#", new String[] {queryAlarmRecipientReq.getVdcId(),queryAlarmRecipientReq.getRecipientId(),queryAlarmRecipientReq.getCloudInfraId(),
                     queryAlarmRecipientReq.getLocale()}),
                     "AlarmRecipientResource#Query");
-            queryAlarmRecipientResp = (QueryAlarmRecipientResp) gson.fromJson(alarmRecipientReq,
+            queryAlarmRecipientResp = gson.fromJson(respJson,
                     QueryAlarmRecipientResp.class);
             return queryAlarmRecipientResp;
          } catch (JsonSyntaxException e) {
@@ -171,9 +171,9 @@ public class AlarmRecipientResourceImpl implements AlarmRecipientResource {
         try {
             // PUT sends req as the body; the array order vdcId, recipientId, cloudInfraId fills
             // the three placeholders.
-            String alarmRecipientReq = client.put(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#", new String[] {vdcId,recipientId, cloudInfraId}),req,
+            String respJson = client.put(RequestUrlBuilder.buildUrl(clientBean, "/goku/rest/v1.5/#/alarms/recipients/#?cloud-infra=#", new String[] {vdcId,recipientId, cloudInfraId}),req,
                     "AlarmRecipientResource#Modify");
-            modifyAlarmRecipientResp = (ModifyAlarmRecipientResp) gson.fromJson(alarmRecipientReq,
+            modifyAlarmRecipientResp = gson.fromJson(respJson,
                     ModifyAlarmRecipientResp.class);
             return modifyAlarmRecipientResp;
          } catch (JsonSyntaxException e) {

@@ -51,22 +51,22 @@ public class CloudInfraBatchImpl implements CloudInfraBatchResource {
         String rst = null;
         CreateCloudInfraResp res = null;
         try {
-            List<String> temp = new ArrayList<>();
+            List<String> savedPasswords = new ArrayList<>();
 
             // mask the passwords, then restore them before the request is sent
             if (body != null && body.getCloudInfras() != null) {
-                // Null entries are skipped here, so temp can be shorter than the list.
+                // Null entries are skipped here, so savedPasswords can be shorter than the list.
                 for (CreateCloudInfraInfo createCloudInfraInfo : body.getCloudInfras()) {
                     if (createCloudInfraInfo != null) {
-                        temp.add(createCloudInfraInfo.getPassword());
+                        savedPasswords.add(createCloudInfraInfo.getPassword());
                         createCloudInfraInfo.setPassword("********");
                     }
                 }
 
-                // Restores by index into temp, which only lines up when no entry was skipped; with
+                // Restores by index into savedPasswords, which only lines up when no entry was skipped; with
                 // a null entry present the restore loop throws and 2130000020 is returned.
                 for (int i = 0; i < body.getCloudInfras().size(); i++) {
-                    body.getCloudInfras().get(i).setPassword(temp.get(i));
+                    body.getCloudInfras().get(i).setPassword(savedPasswords.get(i));
                 }
             }
 

@@ -111,13 +111,13 @@ public class CloudInfraImpl implements CloudInfraResource {
     }
 
     @Override
-    public QueryCloudInfraCapacityResp list(String tenantID) {
+    public QueryCloudInfraCapacityResp list(String vdcId) {
         String rst = null;
         QueryCloudInfraCapacityResp res = null;
         try {
             String url =
                     RequestUrlBuilder.buildUrl(providerBean,
-                            "/goku/rest/v1.5/#/cloud-infras-capacity", new String[]{tenantID});
+                            "/goku/rest/v1.5/#/cloud-infras-capacity", new String[]{vdcId});
             rst = client.get(url, "CloudInfraResource#List");
             res = gson.fromJson(rst, QueryCloudInfraCapacityResp.class);
         } catch (JsonSyntaxException e) {

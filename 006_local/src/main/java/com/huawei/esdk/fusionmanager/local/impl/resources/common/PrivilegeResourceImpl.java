@@ -141,8 +141,7 @@ public class PrivilegeResourceImpl implements PrivilegeResource {
     }
 
     private void configure(ClientProviderBean providerBean) {
-        // The cast assumes ClientFactory returns a RestClient for these settings; any other type
-        // throws ClassCastException here.
+        // ClientFactory returns a RestClient for these settings.
         this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }

@@ -43,11 +43,11 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
      * Add one AZ to a VDC
      *
      * @param obj AddAzReq
-     * @param id VDC id
+     * @param vdcId VDC id
      * @return AddAzResp response
      */
     @Override
-    public AddAzResp add(AddAzReq obj, String id) {
+    public AddAzResp add(AddAzReq obj, String vdcId) {
         String restResp = null;
         AddAzResp resp = null;
         try {
@@ -56,7 +56,7 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
             restResp =
                     client.post(
                             RequestUrlBuilder.buildUrl(
-                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {vdcId}),
                             obj,
                             "VdcCloudInfraResource#Add");
             // Unparseable JSON is turned into a response carrying code 2130000500.
@@ -74,18 +74,18 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
     /**
      * List all AZ of a VDC
      *
-     * @param id VDC id the VDC id
+     * @param vdcId VDC id the VDC id
      * @return AZ list the result of AZ list for a VDC
      */
     @Override
-    public GetVdcAZResp list(String id) {
+    public GetVdcAZResp list(String vdcId) {
         String restResp = null;
         GetVdcAZResp resp = null;
         try {
             restResp =
                     client.get(
                             RequestUrlBuilder.buildUrl(
-                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {vdcId}),
                             "VdcCloudInfraResource#List");
             // A JSON syntax problem gives code 2130000500; every other error gives 2130000020.
             resp = gson.fromJson(restResp, GetVdcAZResp.class);
@@ -103,11 +103,11 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
      * Modify an AZ from a VDC
      *
      * @param obj the ModifyAzReq object
-     * @param id VDC id
+     * @param vdcId VDC id
      * @return ModifyAzResp response
      */
     @Override
-    public ModifyAzResp modify(ModifyAzReq obj, String id) {
+    public ModifyAzResp modify(ModifyAzReq obj, String vdcId) {
         String restResp = null;
         ModifyAzResp resp = null;
         try {
@@ -116,7 +116,7 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
             restResp =
                     client.put(
                             RequestUrlBuilder.buildUrl(
-                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {id}),
+                                    providerBean, "/goku/rest/v1.5/vdcs/#/cloud-infras", new String[] {vdcId}),
                             obj,
                             "VdcCloudInfraResource#Modify");
             resp = gson.fromJson(restResp, ModifyAzResp.class);
@@ -131,8 +131,7 @@ public class VdcCloudInfraResourceImpl implements VdcCloudInfraResource {
     }
 
     private void configure(ClientProviderBean providerBean) {
-        // The cast fails with ClassCastException if the factory returns something other than a
-        // RestClient.
+        // The factory already returns a RestClient.
         this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }

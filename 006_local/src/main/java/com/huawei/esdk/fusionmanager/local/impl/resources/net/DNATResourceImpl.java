@@ -46,7 +46,7 @@ public class DNATResourceImpl implements DNATResource {
     private void configure(ClientProviderBean providerBean) {
         // Unlike the other resources, providerBean is set before the client here.
         this.providerBean = providerBean;
-        // Throws ClassCastException if the factory does not return a RestClient.
+        // The factory already returns a RestClient.
         this.client = ClientFactory.getClient(providerBean);
     }
 

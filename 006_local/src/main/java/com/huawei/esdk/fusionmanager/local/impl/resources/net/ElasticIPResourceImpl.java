@@ -62,8 +62,7 @@ public class ElasticIPResourceImpl implements ElasticIPResource
     private void initClient(ClientProviderBean providerBean)
     {
         this.providerBean = providerBean;
-        // The cast fails with ClassCastException if the factory returns anything other than a
-        // RestClient. The exception is thrown out of getInstance, not caught here.
+        // The factory already returns a RestClient.
         this.client = ClientFactory.getClient(providerBean);
     }
 

@@ -55,15 +55,15 @@ public class RouterResourceImpl implements RouterResource {
     }
 
     @Override
-    public CreateRouterResp create(CreateRouterReq request, String id, String vpcId, String infraId) {
+    public CreateRouterResp create(CreateRouterReq request, String vdcId, String vpcId, String infraId) {
         String result = null;
         CreateRouterResp resp = null;
         try {
-            // The placeholders are filled in array order, so id must be the VDC id, followed by
+            // The placeholders are filled in array order, so vdcId must come first, followed by
             // the VPC id and the infrastructure id.
             String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/routers?cloud-infras=#";
             String url =
-                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, vpcId, infraId});
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {vdcId, vpcId, infraId});
             result = client.post(url, request, "RouterResource#Create");
             // A null or empty reply body makes Gson return null, so the caller can get null rather
             // than a response with an error code.
@@ -153,7 +153,7 @@ public class RouterResourceImpl implements RouterResource {
     }
 
     @Override
-    public CreatePingResp createPing(CreatePingReq createReq, String id, String vpcId, String infraId) {
+    public CreatePingResp createPing(CreatePingReq createReq, String vdcId, String vpcId, String infraId) {
         CreatePingResp resp = null;
         String result = null;
         // Ping creation and ping query post to the same action endpoint; which one is meant
@@ -161,10 +161,10 @@ public class RouterResourceImpl implements RouterResource {
         OperateRouterReq request = new OperateRouterReq();
         request.setCreateReq(createReq);
         try {
-            // The path has three placeholders filled from id, vpcId and infraId in that order.
+            // The path has three placeholders filled from vdcId, vpcId and infraId in that order.
             String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/routers/action?cloud-infras=#";
             String url =
-                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, vpcId, infraId});
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {vdcId, vpcId, infraId});
             result = client.post(url, request, "RouterResource#CreatePing");
             resp = gson.fromJson(result, CreatePingResp.class);
         } catch (JsonSyntaxException e) {
@@ -178,7 +178,7 @@ public class RouterResourceImpl implements RouterResource {
     }
 
     @Override
-    public QueryPingResp queryPing(QueryPingReq queryReq, String id, String vpcId, String infraId) {
+    public QueryPingResp queryPing(QueryPingReq queryReq, String vdcId, String vpcId, String infraId) {
         QueryPingResp resp = null;
         String result = null;
         // Only the query part is set, so the body differs from createPing's even though the URL
@@ -188,7 +188,7 @@ public class RouterResourceImpl implements RouterResource {
         try {
             String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/routers/action?cloud-infras=#";
             String url =
-                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, vpcId, infraId});
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {vdcId, vpcId, infraId});
             // The ping query is sent as a POST to the shared action URL rather than as a GET.
             result = client.post(url, request, "RouterResource#QueryPing");
             resp = gson.fromJson(result, QueryPingResp.class);

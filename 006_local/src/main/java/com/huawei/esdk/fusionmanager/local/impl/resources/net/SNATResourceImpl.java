@@ -45,7 +45,7 @@ public class SNATResourceImpl implements SNATResource {
     }
 
     @Override
-    public CreateSNATResp create(CreateSNATReq request, String id, String vpcId, String infraId) {
+    public CreateSNATResp create(CreateSNATReq request, String vdcId, String vpcId, String infraId) {
         String result = null;
         CreateSNATResp resp = null;
         try {
@@ -53,7 +53,7 @@ public class SNATResourceImpl implements SNATResource {
             // id.
             String pathTemplate = "/goku/rest/v1.5/#/vpcs/#/snats?cloud-infras=#";
             String url =
-                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, vpcId, infraId});
+                    RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {vdcId, vpcId, infraId});
             result = client.post(url, request, "SNATResource#Create");
             resp = gson.fromJson(result, CreateSNATResp.class);
         } catch (JsonSyntaxException e) {

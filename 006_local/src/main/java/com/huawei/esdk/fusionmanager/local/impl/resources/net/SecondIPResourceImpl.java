@@ -45,14 +45,14 @@ public class SecondIPResourceImpl implements SecondIPResource {
     }
 
     @Override
-    public CreateIPSetsResp create(CreateIPSetsReq req, String id, String infraId) {
+    public CreateIPSetsResp create(CreateIPSetsReq req, String vdcId, String infraId) {
         String rs = null;
         CreateIPSetsResp resp = null;
         try {
             // This path has only two placeholders, VDC id and infrastructure id, and no VPC
             // segment.
             String pathTemplate = "/goku/rest/v1.5/#/ipsets?cloud-infras=#";
-            String url = RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {id, infraId});
+            String url = RequestUrlBuilder.buildUrl(providerBean, pathTemplate, new String[] {vdcId, infraId});
             rs = client.post(url, req, "SecondIPResource#Create");
             // A null or empty reply makes Gson return null, so this method can return null.
             resp = gson.fromJson(rs, CreateIPSetsResp.class);
@@ -67,7 +67,7 @@ public class SecondIPResourceImpl implements SecondIPResource {
     }
 
     @Override
-    public QueryNicFloatIPSetsResp query(String id, String infraId, String vmId, String nicId) {
+    public QueryNicFloatIPSetsResp query(String vdcId, String infraId, String vmId, String nicId) {
         String result = null;
         QueryNicFloatIPSetsResp resp = null;
         try {
@@ -76,7 +76,7 @@ public class SecondIPResourceImpl implements SecondIPResource {
             String pathTemplate = "/goku/rest/v1.5/#/floatips?cloud-infras=#&vm-id=#&nic-id=#";
             String url =
                     RequestUrlBuilder.buildUrl(providerBean, pathTemplate,
-                            new String[] {id, infraId, vmId, nicId});
+                            new String[] {vdcId, infraId, vmId, nicId});
             result = client.get(url, "SecondIPResource#Query");
             resp = gson.fromJson(result, QueryNicFloatIPSetsResp.class);
         } catch (JsonSyntaxException e) {

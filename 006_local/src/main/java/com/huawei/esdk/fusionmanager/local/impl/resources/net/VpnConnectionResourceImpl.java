@@ -19,7 +19,6 @@ import com.huawei.esdk.fusionmanager.local.model.net.QueryVpnConnectionResp;
 import com.huawei.esdk.fusionmanager.local.model.net.UpdateVpnConnectionReq;
 import com.huawei.esdk.fusionmanager.local.model.net.UpdateVpnConnectionReqEx;
 import com.huawei.esdk.fusionmanager.local.model.net.UpdateVpnConnectionResp;
-import com.huawei.esdk.fusionmanager.local.model.net.VpnUserInfo;
 import com.huawei.esdk.fusionmanager.local.resources.net.VPNConnectionResource;
 
 import java.util.ArrayList;
@@ -139,7 +138,7 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
         // written back before the request is sent.
         String ikeSharedKey = null;
         String tunnelKey = null;
-        List<String> password = new ArrayList<>();
+        List<String> passwords = new ArrayList<>();
 
         // A null body skips all masking and is still sent as the PUT body.
         if (updateVpnConnectionReq != null) {
@@ -160,8 +159,8 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
                 for (int i = 0; i < updateVpnConnectionReq.getL2tpInfo().getVpnUsers().size(); i++) {
                     // Entries are added in user order, so password index i matches user i in the
                     // restore loop.
-                    password.add(i, ((VpnUserInfo) updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i)).getPassword());
-                    ((VpnUserInfo) updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i)).setPassword("********");
+                    passwords.add(i, updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i).getPassword());
+                    updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i).setPassword("********");
                 }
             }
             // After masking, the field holds the non-null mask, so this test is true exactly when
@@ -177,9 +176,9 @@ public class VpnConnectionResourceImpl implements VPNConnectionResource {
                     && updateVpnConnectionReq.getL2tpInfo().getVpnUsers() != null
                     && updateVpnConnectionReq.getL2tpInfo().getVpnUsers().size() > 0) {
                 // This relies on vpnUsers keeping the same size and order as when the passwords
-                // were saved. A longer list would make password.get(i) throw outside the try.
+                // were saved. A longer list would make passwords.get(i) throw outside the try.
                 for (int i = 0; i < updateVpnConnectionReq.getL2tpInfo().getVpnUsers().size(); i++) {
-                    ((VpnUserInfo) updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i)).setPassword(password.get(i));
+                    updateVpnConnectionReq.getL2tpInfo().getVpnUsers().get(i).setPassword(passwords.get(i));
                 }
             }
         }

@@ -54,8 +54,7 @@ public class VolumeResourceImpl implements VolumeResource {
     }
 
     private void bindProvider(ClientProviderBean providerBean) {
-        // The cast expects the factory to return a RestClient for this provider; any other type
-        // throws ClassCastException here, outside any catch.
+        // The factory returns a RestClient for this provider.
         this.client = ClientFactory.getClient(providerBean);
         this.providerBean = providerBean;
     }

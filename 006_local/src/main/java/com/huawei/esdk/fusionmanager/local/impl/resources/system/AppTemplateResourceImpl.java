@@ -69,7 +69,7 @@ public class AppTemplateResourceImpl implements AppTemplateResource
     }
     
     @Override
-    public CreateAppTemplateResp create(CreateAppTemplateReq TemplateReq, String vdcId)
+    public CreateAppTemplateResp create(CreateAppTemplateReq createAppTemplateReq, String vdcId)
     {
         CreateAppTemplateResp rsp = null;
         try
@@ -77,7 +77,7 @@ public class AppTemplateResourceImpl implements AppTemplateResource
             // Each '#' placeholder is filled in order from the array, so here vdcId becomes the
             // first path segment.
             String url = RequestUrlBuilder.buildUrl(this.clientProvider,"/goku/rest/v1.5/#/apptemplates",new String[]{vdcId});
-            String response = client.post(url, TemplateReq, "AppTemplateResource#create");
+            String response = client.post(url, createAppTemplateReq, "AppTemplateResource#create");
             // A JsonSyntaxException from this parse is caught before the general catch, so it maps
             // to 2130000500 rather than 2130000020.
             rsp = gson.fromJson(response, CreateAppTemplateResp.class);

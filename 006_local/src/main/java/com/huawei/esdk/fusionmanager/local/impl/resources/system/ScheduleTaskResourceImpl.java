@@ -168,14 +168,14 @@ public class ScheduleTaskResourceImpl implements ScheduleTaskResource {
     }
 
     @Override
-    public CreateScheduleTaskResp createScheduleTask(CreateScheduleTaskReq createScheduleTaskReq, String id, String cloudInfraId) {
+    public CreateScheduleTaskResp createScheduleTask(CreateScheduleTaskReq createScheduleTaskReq, String vdcId, String cloudInfraId) {
         CreateScheduleTaskResp response = null;
         String responseString = null;
         try {
-            // Only two placeholders, so the array holds just id and cloudInfraId; id fills the
+            // Only two placeholders, so the array holds just vdcId and cloudInfraId; vdcId fills the
             // first path segment.
             String urlPattern = "/goku/rest/v1.5/#/schedule-task?cloud-infra=#";
-            String reqUrl = RequestUrlBuilder.buildUrl(providerBean,urlPattern, new String[] {id, cloudInfraId});
+            String reqUrl = RequestUrlBuilder.buildUrl(providerBean,urlPattern, new String[] {vdcId, cloudInfraId});
             responseString = client.post(reqUrl, createScheduleTaskReq, "ScheduleTaskResource#createScheduleTask");
             response = gson.fromJson(responseString, CreateScheduleTaskResp.class);
         }catch (JsonSyntaxException e){

@@ -45,8 +45,7 @@ public class DomainResourceImpl implements DomainResource {
     }
 
     /**
-     * Both fields are set together. If ClientFactory returns something other than a
-     * RestClient, the cast throws to the getInstance caller.
+     * Both fields are set together.
      */
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;

@@ -46,7 +46,7 @@ public class RoleResourceImpl implements RoleResource {
     }
 
     /**
-     * The cast requires ClientFactory to hand back a RestClient; otherwise getInstance throws.
+     * ClientFactory hands back a RestClient, which is kept together with the provider.
      */
     private void initClient(ClientProviderBean clientProvider) {
         this.clientProvider = clientProvider;

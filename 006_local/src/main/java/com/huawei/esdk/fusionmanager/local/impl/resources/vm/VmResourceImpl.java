@@ -443,12 +443,11 @@ public class VmResourceImpl implements VmResource {
     }
     
     /**
-     * Fetches the client for this provider from the factory and casts it to RestClient. The cast
-     * fails if the factory returns any other type.
+     * Fetches the client for this provider from the factory.
      */
     private void bindClient(ClientProviderBean clientProvider) {
         
-        this.client = ClientFactory.getClient((clientProvider));
+        this.client = ClientFactory.getClient(clientProvider);
         this.clientProvider = clientProvider;
     }
     
