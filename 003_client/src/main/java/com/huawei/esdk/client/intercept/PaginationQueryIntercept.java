@@ -10,6 +10,7 @@ import com.huawei.esdk.client.api.response.StorageResult;
 import com.huawei.esdk.client.holder.PaginationQueryHelper;
 import com.huawei.esdk.client.holder.RetrofitAnnotationHolder;
 import com.huawei.esdk.framework.config.StorageClientConfig;
+import com.huawei.esdk.framework.constans.FilterConstants;
 import com.huawei.esdk.framework.utils.QueryParamUtil;
 
 import java.io.IOException;
@@ -95,7 +96,7 @@ public class PaginationQueryIntercept implements Interceptor {
 
     private JSONArray getPageResult(int i, int pageSize, Chain chain) throws IOException {
         // Page i covers records i*pageSize to (i+1)*pageSize; i=2, size 100 gives 200 to 300.
-        Request request = chain.request().newBuilder().url(chain.request().url().newBuilder().addEncodedQueryParameter("range", QueryParamUtil.range(i * pageSize, (i + 1) * pageSize)).build()).build();
+        Request request = chain.request().newBuilder().url(chain.request().url().newBuilder().addEncodedQueryParameter(FilterConstants.RANGE, QueryParamUtil.range(i * pageSize, (i + 1) * pageSize)).build()).build();
 
         Response response = chain.proceed(request);
         // A page without a data array counts as empty.

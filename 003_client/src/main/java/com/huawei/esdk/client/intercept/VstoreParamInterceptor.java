@@ -9,6 +9,7 @@ import com.huawei.esdk.client.api.DoradoCommonRestApi;
 import com.huawei.esdk.client.api.response.VstoreResult;
 import com.huawei.esdk.client.exceptions.StorageException;
 import com.huawei.esdk.client.holder.RetrofitAnnotationHolder;
+import com.huawei.esdk.framework.constans.FilterConstants;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.exceptions.InternalException;
 import com.huawei.esdk.framework.utils.QueryParamUtil;
@@ -100,7 +101,7 @@ public class VstoreParamInterceptor implements Interceptor {
         // request in progress.
         Future<List<VstoreResult>> future = asyncRetrofit.asyncCall(() -> storageClient
             .create(DoradoCommonRestApi.class).queryVStoreList(
-                QueryParamUtil.filterBuilder().withParameter("NAME", connectionInfo.getVStoreName()).build(),
+                QueryParamUtil.filterBuilder().withParameter(FilterConstants.NAME, connectionInfo.getVStoreName()).build(),
                 null));
 
         List<VstoreResult> vstoreResults;

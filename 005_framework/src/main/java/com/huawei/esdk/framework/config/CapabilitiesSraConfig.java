@@ -1,5 +1,7 @@
 package com.huawei.esdk.framework.config;
 
+import com.huawei.esdk.framework.constans.FilterConstants;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +27,7 @@ public class CapabilitiesSraConfig {
      * The default is an immutable singleton list; code that mutates the returned list needs a
      * bound value, or it fails on the default.
      */
-    private List<String> supportProtocols = Collections.singletonList("NFS");
+    private List<String> supportProtocols = Collections.singletonList(FilterConstants.VMWARE_NFS_PROTOCOL);
 
     /**
      * Arrays.asList gives a fixed-size list, so add or remove on the default throws, while set

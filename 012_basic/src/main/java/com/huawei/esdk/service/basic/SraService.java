@@ -6,6 +6,7 @@ import com.huawei.esdk.client.api.response.LogicalPortResult;
 import com.huawei.esdk.client.exceptions.StorageException;
 import com.huawei.esdk.client.holder.PaginationQueryHelper;
 import com.huawei.esdk.framework.config.NfsShareSlashConfig;
+import com.huawei.esdk.framework.constans.FilterConstants;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.enums.storage.SupportProtocolTypeEnum;
 import com.huawei.esdk.model.xml.common.StoragePort;
@@ -68,7 +69,7 @@ public class SraService {
         // with type "NFS"; an empty port list gives an empty result.
         return logicalPorts.stream()
                 .filter(logicalPort -> SupportProtocolTypeEnum.isSupportNfs(logicalPort.getSupportProtocol()))
-                .map(logicalPort -> StoragePort.builder().id(logicalPort.getIpv4Addr()).type("NFS").build()).collect(
+                .map(logicalPort -> StoragePort.builder().id(logicalPort.getIpv4Addr()).type(FilterConstants.VMWARE_NFS_PROTOCOL).build()).collect(
                         Collectors.toList());
     }
 

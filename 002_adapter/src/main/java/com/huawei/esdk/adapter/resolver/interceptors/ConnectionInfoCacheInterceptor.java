@@ -6,6 +6,7 @@ import com.huawei.esdk.adapter.resolver.chain.StdinResolveInterceptor;
 import com.huawei.esdk.framework.enums.AuthType;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.exceptions.InternalException;
+import com.huawei.esdk.framework.utils.constants.ConnectionConstants;
 import com.huawei.esdk.framework.utils.holder.ConnectionInfoHolder;
 import com.huawei.esdk.framework.utils.model.ConnectionInfo;
 import com.huawei.esdk.model.xml.common.Command;
@@ -61,9 +62,9 @@ public class ConnectionInfoCacheInterceptor implements StdinResolveInterceptor {
             .isSwitchIpOnFailed(true)
             .username(connection.getUsername())
             .password(connection.getPassword())
-            .isVerifyCert(getIsVerifyCert(opaqueMap.get("isVerifyCert")))
-            .vStoreName(getVstoreName(opaqueMap.get("vStoreName")))
-            .authType(getAuthType(opaqueMap.get("authType")))
+            .isVerifyCert(getIsVerifyCert(opaqueMap.get(ConnectionConstants.IS_VERIFY_CERT_ID)))
+            .vStoreName(getVstoreName(opaqueMap.get(ConnectionConstants.V_STORE_NAME_ID)))
+            .authType(getAuthType(opaqueMap.get(ConnectionConstants.AUTH_TYPE_ID)))
             .build();
 
         // The holder is cleared in finally so the connection info never outlives this request,
@@ -84,7 +85,7 @@ public class ConnectionInfoCacheInterceptor implements StdinResolveInterceptor {
     private List<String> getIpList(CommandConnection connection) {
         Map<String, String> addressMap = connection.getAddresses().stream()
             .collect(Collectors.toMap(CommonIdValueTag::getId, CommonIdValueTag::getValue));
-        return Arrays.asList(addressMap.get("address-primary"), addressMap.get("address-secondary"));
+        return Arrays.asList(addressMap.get(ConnectionConstants.ADDRESS_PRIMARY_ID), addressMap.get(ConnectionConstants.ADDRESS_SECONDARY_ID));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.huawei.esdk.framework.config.BasicSraConfig;
 import com.huawei.esdk.framework.config.CapabilitiesSraConfig;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.utils.I18nUtil;
+import com.huawei.esdk.framework.utils.constants.ConnectionConstants;
 import com.huawei.esdk.model.xml.querycapabilities.response.AdapterCapabilities;
 import com.huawei.esdk.model.xml.querycapabilities.response.ArrayModel;
 import com.huawei.esdk.model.xml.querycapabilities.response.Features;
@@ -134,12 +135,12 @@ public class BasicSraServiceImpl implements BasicSraService {
                         .hint(I18nUtil.getTag("connectionHint"))
                         .addresses(Arrays.asList(
                                 Address.builder()
-                                        .id("address-primary")
+                                        .id(ConnectionConstants.ADDRESS_PRIMARY_ID)
                                         .title(I18nUtil.getTag("primaryAddressTitle"))
                                         .hint(I18nUtil.getTag("primaryAddressHint"))
                                         .build(),
                                 Address.builder()
-                                        .id("address-secondary")
+                                        .id(ConnectionConstants.ADDRESS_SECONDARY_ID)
                                         .title(I18nUtil.getTag("secondaryAddressTitle"))
                                         .hint(I18nUtil.getTag("secondaryAddressHint"))
                                         .build())
@@ -154,19 +155,19 @@ public class BasicSraServiceImpl implements BasicSraService {
                                 .build())
                         .opaques(Arrays.asList(
                                 Opaque.builder()
-                                        .id("isVerifyCert")
+                                        .id(ConnectionConstants.IS_VERIFY_CERT_ID)
                                         .optional(true)
                                         .title(I18nUtil.getTag("isVerifyCertTitle"))
                                         .hint(I18nUtil.getTag("isVerifyCertHint"))
                                         .build(),
                                 Opaque.builder()
-                                        .id("vStoreName")
+                                        .id(ConnectionConstants.V_STORE_NAME_ID)
                                         .optional(true)
                                         .title(I18nUtil.getTag("vStoreNameTitle"))
                                         .hint(I18nUtil.getTag("vStoreNameHint"))
                                         .build(),
                                 Opaque.builder()
-                                        .id("authType")
+                                        .id(ConnectionConstants.AUTH_TYPE_ID)
                                         .optional(true)
                                         .title(I18nUtil.getTag("authTypeTitle"))
                                         .hint(I18nUtil.getTag("authTypeHint"))

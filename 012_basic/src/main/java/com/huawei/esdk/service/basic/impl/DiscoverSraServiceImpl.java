@@ -12,6 +12,7 @@ import com.huawei.esdk.client.api.response.VstoreResult;
 import com.huawei.esdk.client.holder.PaginationQueryHelper;
 import com.huawei.esdk.framework.config.BasicSraConfig;
 import com.huawei.esdk.framework.config.CapabilitiesSraConfig;
+import com.huawei.esdk.framework.constans.FilterConstants;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.enums.VmwareRwStateEnum;
 import com.huawei.esdk.framework.enums.storage.ResourceTypeEnum;
@@ -123,7 +124,7 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
     private void queryAllNfsGroupAndPairInfo(List<DiscoverDevicesBo> discoverDevicesBos) {
         String queryParam = QueryParamUtil
                 .filterBuilder()
-                .withParameter("LOCALRESTYPE", ResourceTypeEnum.FILE_SYSTEM.getValue()).build();
+                .withParameter(FilterConstants.LOCAL_RES_TYPE, ResourceTypeEnum.FILE_SYSTEM.getValue()).build();
 
         // Each paginated query needs its own startQueryAll call, so one is placed before each
         // query.
@@ -173,10 +174,10 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
 
             consistencyGroupMap.forEach((cgId, devicesBos) -> {
                 Group group = Group.builder()
-                        .id(FormatUtil.formatGroupId(localSn, "RG", cgId))
+                        .id(FormatUtil.formatGroupId(localSn, FilterConstants.GROUP, cgId))
                         .state(VmwareRwStateEnum.READ_WRITE.getValue())
                         .name(devicesBos.get(0).getCgName())
-                        .targetGroup(FormatUtil.formatGroupId(remoteSn, "RG", cgId))
+                        .targetGroup(FormatUtil.formatGroupId(remoteSn, FilterConstants.GROUP, cgId))
                         .sourceDeviceList(buildDevices(localSn, remoteSn, devicesBos))
                         .build();
                 replicatedDevices.getConsistencyGroupList().add(group);
@@ -192,7 +193,7 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
 
             targetGroupMap.forEach((cgId, devicesBos) -> {
                 Group group = Group.builder()
-                        .key(FormatUtil.formatGroupId(localSn, "RG", cgId))
+                        .key(FormatUtil.formatGroupId(localSn, FilterConstants.GROUP, cgId))
                         .state(rwStateSwitch(devicesBos.get(0).getSecResAccess()))
                         .name(devicesBos.get(0).getCgName())
                         .groupTargetDeviceList(buildDevices(localSn, remoteSn, devicesBos))
@@ -200,7 +201,7 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
                 // A target group gets an id only when its secondary side is read-write. Otherwise
                 // it carries only the key.
                 if (SecResRWStateEnum.READ_WRITE == SecResRWStateEnum.fromValue(devicesBos.get(0).getSecResAccess())) {
-                    group.setId(FormatUtil.formatGroupId(localSn, "RG", cgId));
+                    group.setId(FormatUtil.formatGroupId(localSn, FilterConstants.GROUP, cgId));
                 }
                 replicatedDevices.getTargetGroupList().add(group);
             });
@@ -244,14 +245,14 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
                     // A primary device is identified by the local serial number and its partner by
                     // the remote serial number. Both IDs use the same pair ID with the "RP" tag.
                     if (deviceBo.getIsPrimary()) {
-                        device.setId(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), "RP", deviceBo.getPairId()));
-                        device.setTargetDevice(FormatUtil.formatDeviceId(remoteSn, deviceBo.getRemoteResourceId(), "RP", deviceBo.getPairId()));
+                        device.setId(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), FilterConstants.PAIR, deviceBo.getPairId()));
+                        device.setTargetDevice(FormatUtil.formatDeviceId(remoteSn, deviceBo.getRemoteResourceId(), FilterConstants.PAIR, deviceBo.getPairId()));
                     } else {
-                        device.setKey(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), "RP", deviceBo.getPairId()));
+                        device.setKey(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), FilterConstants.PAIR, deviceBo.getPairId()));
                         // A secondary device always gets a key, but it gets an id only when its
                         // secondary resource is read-write.
                         if (SecResRWStateEnum.READ_WRITE == SecResRWStateEnum.fromValue(deviceBo.getSecResAccess())) {
-                            device.setId(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), "RP", deviceBo.getPairId()));
+                            device.setId(FormatUtil.formatDeviceId(localSn, deviceBo.getLocalResourceId(), FilterConstants.PAIR, deviceBo.getPairId()));
                         }
                     }
                     return device;
@@ -265,7 +266,7 @@ public class DiscoverSraServiceImpl extends SraService implements DiscoverSraSer
     private void checkIfVstoreExists(ConnectionInfo connectionInfo) {
         List<VstoreResult> vstoreResults = storageClient.create(DoradoCommonRestApi.class).queryVStoreList(
                 QueryParamUtil.filterBuilder()
-                        .withParameter("NAME", connectionInfo.getVStoreName())
+                        .withParameter(FilterConstants.NAME, connectionInfo.getVStoreName())
                         .build(),
                 null);
 

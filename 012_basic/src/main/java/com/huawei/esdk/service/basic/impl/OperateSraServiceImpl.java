@@ -17,6 +17,7 @@ import com.huawei.esdk.client.api.response.NfsShareResult;
 import com.huawei.esdk.client.api.response.ReplicationPairResult;
 import com.huawei.esdk.client.exceptions.StorageException;
 import com.huawei.esdk.client.holder.PaginationQueryHelper;
+import com.huawei.esdk.framework.constans.FilterConstants;
 import com.huawei.esdk.framework.enums.SraErrorDefineEnum;
 import com.huawei.esdk.framework.enums.VmwareRwStateEnum;
 import com.huawei.esdk.framework.enums.storage.ResourceTypeEnum;
@@ -208,7 +209,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
     private List<TestFailoverStartBo> queryAllResourceInParameters(TestFailoverStartParameters testFailoverStartParameters) {
         List<TestFailoverStartBo> testFailoverStartBos = new ArrayList<>();
         String queryParam = QueryParamUtil.filterBuilder()
-            .withParameter("LOCALRESTYPE", ResourceTypeEnum.FILE_SYSTEM.getValue())
+            .withParameter(FilterConstants.LOCAL_RES_TYPE, ResourceTypeEnum.FILE_SYSTEM.getValue())
             .build();
         // Presumably makes the following query fetch every page instead of one page. It must be
         // called right before each query that needs the full list.
@@ -243,7 +244,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                         // Group members get device keys built from the local serial number, the
                         // file system id, "RP" and the pair id, so they can be matched to target
                         // devices in the response.
-                        String targetDeviceKey = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), "RP",
+                        String targetDeviceKey = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), FilterConstants.PAIR,
                             pair.getId());
                         TestFailoverStartBo testFailoverStartBo = TestFailoverStartBo.builder()
                             .targetGroupKey(group.getKey())
@@ -296,9 +297,9 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             .collect(Collectors.joining(","));
         List<FsSnapshotResult> fsCgSnapshots = storageClient.create(DoradoFsRestApi.class)
             .createFsCgSnapshot(CreateFsCgSnapshotParam.builder()
-                .name("SRA_SNAPSHOT")
+                .name(FilterConstants.SRA_SNAPSHOT_PREFIX)
                 .fileSystemList(fsIds)
-                .description("Created by SRA. Do not delete!!!")
+                .description(FilterConstants.SRA_RESOURCE_DESCRIPTION)
                 .build());
         // Snapshots are matched back to their file systems by parent id. Each file system is
         // expected to get exactly one snapshot.
@@ -326,8 +327,8 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             try {
                 CreateFsCloneResult createFsCloneResult = storageClient.create(DoradoFsRestApi.class)
                     .createFsClone(CreateFsCloneParam.builder()
-                        .name(FormatUtil.formatResourceName("SRA_CLONE", fsBo.getFsName()))
-                        .description("Created by SRA. Do not delete!!!")
+                        .name(FormatUtil.formatResourceName(FilterConstants.SRA_CLONE_PREFIX, fsBo.getFsName()))
+                        .description(FilterConstants.SRA_RESOURCE_DESCRIPTION)
                         .parentSnapshotId(fsBo.getFsSnapShotId())
                         .parentFilesystemId(fsBo.getFsId())
                         .build());
@@ -365,7 +366,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                         .fsId(testFailoverStartBo.getCloneFsId())
                         .name("/" + testFailoverStartBo.getCloneFsName())
                         .sharePath("/" + testFailoverStartBo.getCloneFsName() + "/")
-                        .description("Created by SRA. Do not delete!!!")
+                        .description(FilterConstants.SRA_RESOURCE_DESCRIPTION)
                         .build());
                 testFailoverStartBo.setCloneFsNfsShareId(nfsShare.getId());
                 testFailoverStartBo.setCloneFsNfsSharePath(nfsShare.getSharePath());
@@ -507,9 +508,9 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                 return FailoverTargetGroup.builder()
                     .key(key)
                     .groupSnapshot(GroupSnapshot.builder()
-                        .id(FormatUtil.formatResourceName("SRA_CLONE", key))
+                        .id(FormatUtil.formatResourceName(FilterConstants.SRA_CLONE_PREFIX, key))
                         .recoveryPoint(RecoveryPoint.builder()
-                            .id(FormatUtil.formatResourceName("SRA_RP", key))
+                            .id(FormatUtil.formatResourceName(FilterConstants.SRA_RECOVERY_POINT_PREFIX, key))
                             .time(groupBos.get(0).getTimeStamp())
                             .build())
                         .groupSnapshotTargetDeviceList(buildGroupSnapshotTargetDeviceList(groupBos))
@@ -559,7 +560,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                     .key(key)
                     .snapshot(Snapshot.builder().id(pairBo.getCloneFsName())
                         .deviceIdentity(DeviceIdentity.builder().nfsName(pairBo.getCloneFsNfsSharePath()).build())
-                        .recoveryPoint(RecoveryPoint.builder().id(FormatUtil.formatResourceName("SRA_RP",
+                        .recoveryPoint(RecoveryPoint.builder().id(FormatUtil.formatResourceName(FilterConstants.SRA_RECOVERY_POINT_PREFIX,
                             pairBo.getTargetDeviceKey())).time(pairBo.getTimeStamp()).build())
                         .build())
                     .build();
@@ -599,7 +600,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
     private void queryFsInfoFromParameters(List<TestFailoverStopBo> testFailoverStopBos,
         TestFailoverStop testFailoverStopParameters, Map<String, List<ResponseWarning>> warningsMap) {
         String queryPairParam = QueryParamUtil.filterBuilder()
-            .withParameter("LOCALRESTYPE", ResourceTypeEnum.FILE_SYSTEM.getValue())
+            .withParameter(FilterConstants.LOCAL_RES_TYPE, ResourceTypeEnum.FILE_SYSTEM.getValue())
             .build();
         PaginationQueryHelper.startQueryAll();
         List<ReplicationPairResult> fsPairs = storageClient.create(DoradoReplicationRestApi.class)
@@ -656,7 +657,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
     private void queryFsSnapshot(List<TestFailoverStopBo> testFailoverStopBos,
         Map<String, List<ResponseWarning>> warningsMap) {
         String querySnapshotParam = QueryParamUtil.filterBuilder()
-            .withParameter("NAME", "SRA_SNAPSHOT")
+            .withParameter(FilterConstants.NAME, FilterConstants.SRA_SNAPSHOT_PREFIX)
             .build();
         testFailoverStopBos.forEach(stopBo -> {
             List<FsSnapshotResult> fsSnapshots = storageClient.create(DoradoFsRestApi.class)
@@ -679,10 +680,10 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         testFailoverStopBos.stream()
             .filter(stopBo -> StringUtils.hasLength(stopBo.getFsSnapShotId()))
             .forEach(stopBo -> {
-                String fsCloneName = FormatUtil.formatResourceName("SRA_CLONE", stopBo.getFsName());
+                String fsCloneName = FormatUtil.formatResourceName(FilterConstants.SRA_CLONE_PREFIX, stopBo.getFsName());
                 String queryFsCloneParam = QueryParamUtil.filterBuilder()
-                    .withParameter("NAME", fsCloneName)
-                    .withParameter("ISCLONEFS", true)
+                    .withParameter(FilterConstants.NAME, fsCloneName)
+                    .withParameter(FilterConstants.ISCLONEFS, true)
                     .build();
                 List<FsResult> fsClones = storageClient.create(DoradoFsRestApi.class)
                     .queryFileSystem(queryFsCloneParam);
@@ -712,7 +713,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
         testFailoverStopBos.stream()
             .filter(stopBo -> StringUtils.hasLength(stopBo.getCloneFsId()))
             .forEach(stopBo -> {
-                String queryParam = QueryParamUtil.filterBuilder().withParameter("FSID", stopBo.getCloneFsId()).build();
+                String queryParam = QueryParamUtil.filterBuilder().withParameter(FilterConstants.FILE_SYSTEM_ID, stopBo.getCloneFsId()).build();
                 List<NfsShareResult> nfsShares = storageClient.create(DoradoFsRestApi.class).queryNfsShare(queryParam);
                 if (CollectionUtils.isEmpty(nfsShares)) {
                     warningsMap.get(getPropertyKeyFromStopBo(stopBo))
@@ -896,7 +897,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
             return errorFailoverGroup(originGroup.getKey(), SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), groupId);
         }
         List<ReplicationPairResult> pairResults = storageClient.create(DoradoReplicationRestApi.class)
-            .queryReplicationPair(QueryParamUtil.filterBuilder().withParameter("CGID", groupId).build());
+            .queryReplicationPair(QueryParamUtil.filterBuilder().withParameter(FilterConstants.CONSISTENT_GROUP_ID, groupId).build());
         List<FailoverTargetDevice> failoverTargetDevices = pairResults.stream()
             .map(pair -> buildFailoverTargetDevice(localSn, pair, true))
             .collect(Collectors.toList());
@@ -948,8 +949,8 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
     }
 
     private FailoverTargetDevice buildFailoverTargetDevice(String localSn, ReplicationPairResult pair, boolean isInCg) {
-        String deviceKey = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), "RP", pair.getId());
-        String queryParam = QueryParamUtil.filterBuilder().withParameter("FSID", pair.getLocalResId()).build();
+        String deviceKey = FormatUtil.formatDeviceId(localSn, pair.getLocalResId(), FilterConstants.PAIR, pair.getId());
+        String queryParam = QueryParamUtil.filterBuilder().withParameter(FilterConstants.FILE_SYSTEM_ID, pair.getLocalResId()).build();
         List<NfsShareResult> nfsShares = storageClient.create(DoradoFsRestApi.class)
             .queryNfsShare(queryParam);
         if (CollectionUtils.isEmpty(nfsShares)) {
