@@ -3,6 +3,7 @@ package com.huawei.esdk.fusionmanager.local.impl.restlet;
 import com.google.gson.Gson;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
 import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
+import com.huawei.esdk.fusionmanager.local.impl.constant.KeyStoreConstants;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheBean;
 import com.huawei.esdk.fusionmanager.local.impl.utils.AuthCacheUtil;
 import com.huawei.esdk.fusionmanager.local.impl.utils.LogMasker;
@@ -311,7 +312,7 @@ public class RestletHttpClient implements RestClient
                 return new Client(new Context(), Protocol.HTTPS);
             }
             
-            KeyStore keyStore = KeyStore.getInstance("JKS", "SUN");
+            KeyStore keyStore = KeyStore.getInstance(KeyStoreConstants.KEY_STORE_TYPE, KeyStoreConstants.SECURITY_PROVIDER);
             
             InputStream is = ClassLoader.getSystemClassLoader().getResourceAsStream(keyStoreName);
             if (is == null)
