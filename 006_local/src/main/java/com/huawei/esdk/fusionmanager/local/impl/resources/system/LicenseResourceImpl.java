@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.esdk.fusionmanager.local.impl.RestClient;
-import com.huawei.esdk.fusionmanager.local.impl.constant.ErrorCodes;
 import com.huawei.esdk.fusionmanager.local.impl.utils.ClientFactory;
 import com.huawei.esdk.fusionmanager.local.impl.utils.RequestUrlBuilder;
 import com.huawei.esdk.fusionmanager.local.model.ClientProviderBean;
@@ -16,11 +15,12 @@ import com.huawei.esdk.fusionmanager.local.resources.system.LicenseResource;
 import org.restlet.data.Method;
 
 /**
- * Wrapper for license calls. It maps JSON parse failures to 2130000500 and any other
+ * Shared singleton for license calls. It maps JSON parse failures to 2130000500 and any other
  * exception to 2130000020.
  */
 public class LicenseResourceImpl implements LicenseResource
 {
+    private static LicenseResourceImpl instance = null;
 
     private RestClient client;
 
@@ -29,14 +29,18 @@ public class LicenseResourceImpl implements LicenseResource
     private Gson gson;
 
     /**
-     * Each call configures a new instance, so each holder keeps the provider it passed.
+     * Each call reconfigures the single shared instance, so the most recent provider wins for all
+     * holders.
      */
     public static synchronized LicenseResourceImpl getInstance(ClientProviderBean clientProvider)
     {
-        // A new instance per call, so callers with different providers never share a client.
-        LicenseResourceImpl resource = new LicenseResourceImpl();
-        resource.configure(clientProvider);
-        return resource;
+        if (instance == null)
+        {
+            instance = new LicenseResourceImpl();
+        }
+        instance.configure(clientProvider);
+
+        return instance;
     }
 
     private LicenseResourceImpl()
@@ -47,7 +51,7 @@ public class LicenseResourceImpl implements LicenseResource
     private void configure(ClientProviderBean provider)
     {
         this.clientProvider = provider;
-        this.client = ClientFactory.createClient(this.clientProvider);
+        this.client = (RestClient) ClientFactory.createClient(this.clientProvider);
     }
 
     @Override
@@ -75,12 +79,12 @@ public class LicenseResourceImpl implements LicenseResource
         catch (JsonSyntaxException e)
         {
             resp = new LicenseVDIActionResp();
-            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
+            resp.setCode("2130000500");
         }
         catch (Exception e)
         {
             resp = new LicenseVDIActionResp();
-            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
+            resp.setCode("2130000020");
         }
         return resp;
     }
@@ -98,12 +102,12 @@ public class LicenseResourceImpl implements LicenseResource
         catch (JsonSyntaxException e)
         {
             resp = new LicenseEsnResp();
-            resp.setCode(ErrorCodes.JSON_PARSE_ERROR_CODE);
+            resp.setCode("2130000500");
         }
         catch (Exception e)
         {
             resp = new LicenseEsnResp();
-            resp.setCode(ErrorCodes.GENERAL_ERROR_CODE);
+            resp.setCode("2130000020");
         }
         return resp;
     }
