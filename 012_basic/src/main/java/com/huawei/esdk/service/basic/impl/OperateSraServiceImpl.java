@@ -502,8 +502,7 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                 }
                 List<TestFailoverStartBo> groupBos = groupBoMap.get(key);
                 if (CollectionUtils.isEmpty(groupBos)) {
-                    return FailoverTargetGroup.builder().key(key).sraStatus(buildResponseError(
-                        SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), Collections.singletonList(key))).build();
+                    return errorFailoverGroup(key, SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), key);
                 }
                 return FailoverTargetGroup.builder()
                     .key(key)
@@ -551,11 +550,12 @@ public class OperateSraServiceImpl extends SraService implements OperateSraServi
                 }
                 // An entry that reached the end of every step is found here. A device without one
                 // is reported as failed.
-                if (CollectionUtils.isEmpty(pairBoMap.get(key))) {
+                List<TestFailoverStartBo> pairBos = pairBoMap.get(key);
+                if (CollectionUtils.isEmpty(pairBos)) {
                     return FailoverTargetDevice.builder().key(key).sraStatus(buildResponseError(
                         SraErrorDefineEnum.FAILOVER_FAIL_ERROR.getCode(), Collections.singletonList(key))).build();
                 }
-                TestFailoverStartBo pairBo = pairBoMap.get(key).get(0);
+                TestFailoverStartBo pairBo = pairBos.get(0);
                 return FailoverTargetDevice.builder()
                     .key(key)
                     .snapshot(Snapshot.builder().id(pairBo.getCloneFsName())
