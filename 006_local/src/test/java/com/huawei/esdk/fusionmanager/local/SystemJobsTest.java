@@ -121,6 +121,7 @@ class SystemJobsTest extends FmTestBase {
         assertEquals(Arrays.asList(1, 1, "50%"), Arrays.asList(health.getNormalNum(), health.getNoNum(), health.getNoPercent()));
         QueryAppMonitorResp monitor = service(AppMonitorResource.class).query(VDC, shop, INFRA);
         assertEquals("30", monitor.getInstantInspectData().get(QueryAppMetriName.cpu_usage).get(0).getValue());
+        assertEquals(QueryAppMetriName.cpu_usage, QueryAppMetriName.getValueFromStringCode("cpu_usage"));
         assertEquals(4, monitor.getHistoryInspectData().get(0).getMetricValue().size());
 
         assertEquals(OK, apps.remove(ids(new RemoveAppReqEx(), blog)).getCode());

@@ -1,7 +1,5 @@
 package com.huawei.esdk.fusionmanager.local.model.system;
 
-import com.huawei.esdk.fusionmanager.local.model.user.LockStatus;
-
 /**
  * Metric names. Each constant's string code equals its name.
  */
@@ -45,17 +43,17 @@ public enum QueryAppMetriName {
     }
 
     /**
-     * Searches LockStatus values for an exact, case-sensitive match on the string code.
+     * Searches the metric names for an exact, case-sensitive match on the string code.
      */
-    public static LockStatus getValueFromStringCode(String stringCode) {
+    public static QueryAppMetriName getValueFromStringCode(String stringCode) {
         // A null code throws at once rather than being matched.
         if (stringCode == null) {
             throw new IllegalArgumentException("string code is null");
         }
         
-        for (LockStatus lockStatus : LockStatus.values()) {
-            if (lockStatus.getStringCode().equals(stringCode)) {
-                return lockStatus;
+        for (QueryAppMetriName metricName : values()) {
+            if (metricName.getStringCode().equals(stringCode)) {
+                return metricName;
             }
         }
         // Reached when no entry matches. An unknown code throws instead of returning null.
