@@ -404,13 +404,12 @@ public class VmRoutes implements Routes {
                 resp.add("snapshot", snap);
                 return Answer.ok(resp);
             case "PUT":
-                if (call.body == null) {
-                    store.remove(snaps, s[6]);
-                    captured.remove(s[6]);
-                    return task(call, server, "deleteSnapshot", s[6]);
-                }
                 copy(call.object(), snap, "name", "description");
                 return Answer.ok(new JsonObject());
+            case "DELETE":
+                store.remove(snaps, s[6]);
+                captured.remove(s[6]);
+                return task(call, server, "deleteSnapshot", s[6]);
             case "POST":
                 copy(captured.get(s[6]), vm, "cpu", "memory", "status");
                 return task(call, server, "resumeSnapshot", s[6]);

@@ -193,12 +193,12 @@ public class VmSnapshotResourceImpl implements VmSnapshotResource {
         
         try {
             
-            // Removal is sent as a PUT with no body to the snapshot URL, not as a DELETE, and the
-            // reply is parsed as an async task response.
-            resultEntity = client.put(RequestUrlBuilder.buildUrl(clientProvider,
+            // Removal is sent as a DELETE to the snapshot URL, and the reply is parsed as an async
+            // task response.
+            resultEntity = client.delete(RequestUrlBuilder.buildUrl(clientProvider,
                 "/goku/rest/v1.5/#/vpcs/#/vms/#/snapshots/#?cloud-infra=#", new String[] {removeVmSnapShotReqEx.getVdcId(), removeVmSnapShotReqEx.getVpcId(),
                 removeVmSnapShotReqEx.getVmId(),removeVmSnapShotReqEx.getSnapShotId(),removeVmSnapShotReqEx.getCloudInfraId()})
-                ,null,"VmSnapshotResource#remove");
+                ,"VmSnapshotResource#remove");
             
             resp = gson.fromJson(resultEntity, AsyncResp.class);
             
